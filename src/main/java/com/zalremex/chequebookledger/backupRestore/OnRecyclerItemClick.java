@@ -1,0 +1,5 @@
+package com.zalremex.chequebookledger.backupRestore;
+
+public interface OnRecyclerItemClick {
+    void onClick(int pos, int clickType);
+}

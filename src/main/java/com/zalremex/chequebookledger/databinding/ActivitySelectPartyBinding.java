@@ -1,0 +1,112 @@
+package com.zalremex.chequebookledger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zalremex.chequebookledger.R;
+
+public abstract class ActivitySelectPartyBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView BtnAdd;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final ImageView btnClear;
+
+  @NonNull
+  public final EditText edtSearch;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvParty;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView txtLabel;
+
+  @NonNull
+  public final TextView txtSize;
+
+  protected ActivitySelectPartyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView BtnAdd, AppBarLayout appbar, ImageView btnClear, EditText edtSearch,
+      ImageView imageView2, LinearLayout llNoData, LinearLayout llSearch, ProgressBar progressBar,
+      RecyclerView rvParty, Toolbar toolbar, TextView txtLabel, TextView txtSize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.BtnAdd = BtnAdd;
+    this.appbar = appbar;
+    this.btnClear = btnClear;
+    this.edtSearch = edtSearch;
+    this.imageView2 = imageView2;
+    this.llNoData = llNoData;
+    this.llSearch = llSearch;
+    this.progressBar = progressBar;
+    this.rvParty = rvParty;
+    this.toolbar = toolbar;
+    this.txtLabel = txtLabel;
+    this.txtSize = txtSize;
+  }
+
+  @NonNull
+  public static ActivitySelectPartyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectPartyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectPartyBinding>inflateInternal(inflater, R.layout.activity_select_party, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectPartyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectPartyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectPartyBinding>inflateInternal(inflater, R.layout.activity_select_party, null, false, component);
+  }
+
+  public static ActivitySelectPartyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectPartyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectPartyBinding)bind(component, view, R.layout.activity_select_party);
+  }
+}

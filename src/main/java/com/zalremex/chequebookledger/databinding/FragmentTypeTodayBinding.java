@@ -1,0 +1,68 @@
+package com.zalremex.chequebookledger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalremex.chequebookledger.R;
+
+public abstract class FragmentTypeTodayBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvToday;
+
+  protected FragmentTypeTodayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llNoData, ProgressBar progressBar, RecyclerView rvToday) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llNoData = llNoData;
+    this.progressBar = progressBar;
+    this.rvToday = rvToday;
+  }
+
+  @NonNull
+  public static FragmentTypeTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTypeTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTypeTodayBinding>inflateInternal(inflater, R.layout.fragment_type_today, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTypeTodayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTypeTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTypeTodayBinding>inflateInternal(inflater, R.layout.fragment_type_today, null, false, component);
+  }
+
+  public static FragmentTypeTodayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTypeTodayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTypeTodayBinding)bind(component, view, R.layout.fragment_type_today);
+  }
+}

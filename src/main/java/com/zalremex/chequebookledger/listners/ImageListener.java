@@ -1,0 +1,5 @@
+package com.zalremex.chequebookledger.listners;
+
+public interface ImageListener {
+    public void onImageCopy(String imageName);
+}

@@ -1,0 +1,5 @@
+package com.zalremex.chequebookledger.listners;
+
+public interface ImageRemoveListener {
+    void OnRemoveImage(int pos);
+}

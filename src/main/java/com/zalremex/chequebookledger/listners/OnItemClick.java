@@ -1,0 +1,5 @@
+package com.zalremex.chequebookledger.listners;
+
+public interface OnItemClick {
+    void OnItemClick(int pos);
+}

@@ -1,0 +1,8 @@
+package com.zalremex.chequebookledger.utils;
+
+public interface TwoButtonDialogListener {
+
+    public void onOk(boolean isRate);
+    public void onCancel();
+
+}

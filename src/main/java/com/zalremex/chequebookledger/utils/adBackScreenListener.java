@@ -1,0 +1,5 @@
+package com.zalremex.chequebookledger.utils;
+
+public interface adBackScreenListener {
+    public void BackScreen();
+}
