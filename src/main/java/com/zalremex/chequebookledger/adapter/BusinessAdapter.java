@@ -56,7 +56,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
     public void onBindViewHolder(Dataholder holder, int position) {
 
         database = AppDatabase.getInstance(context);
-        int business_id = filterBusinessList.get(position).getBusinessId();
+        String business_id = filterBusinessList.get(position).getBusinessId();
 
         //count of total cheques
         int totalCheque = database.businessDAO().totalCheque(business_id);
