@@ -99,7 +99,8 @@ public class PartyListActivityTest {
         rv.layout(0, 0, 480, 2000);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            names.add(firstText(rv.getChildAt(i)));
+            View name = rv.getChildAt(i).findViewById(R.id.name);
+            names.add(name instanceof TextView ? ((TextView) name).getText().toString() : firstText(rv.getChildAt(i)));
         }
         return names;
     }
