@@ -10,12 +10,12 @@ import com.zalremex.chequebookledger.dao.BusinessDAO;
 import com.zalremex.chequebookledger.dao.ImageDAO;
 import com.zalremex.chequebookledger.dao.IssueChequeDAO;
 import com.zalremex.chequebookledger.dao.PartyDAO;
-import com.zalremex.chequebookledger.modal.BusinessMaster;
+import com.zalremex.chequebookledger.modal.Business;
 import com.zalremex.chequebookledger.modal.ImageMaster;
-import com.zalremex.chequebookledger.modal.IssueChequeMaster;
+import com.zalremex.chequebookledger.modal.IssueCheque;
 import com.zalremex.chequebookledger.modal.PartyMaster;
 
-@Database(entities = {BusinessMaster.class, PartyMaster.class, IssueChequeMaster.class, ImageMaster.class}, version = 1, exportSchema = false)
+@Database(entities = {Business.class, PartyMaster.class, IssueCheque.class, ImageMaster.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract IssueChequeDAO issueChequeDAO();

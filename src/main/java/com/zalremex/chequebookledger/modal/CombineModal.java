@@ -4,8 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.room.Embedded;
 
 public class CombineModal implements Parcelable {
+    @Embedded
     IssueCheque issueCheque;
     int noOfImages;
     String PartyName;

@@ -4,16 +4,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import java.util.Objects;
 
+@Entity
 public class ImageMaster implements Parcelable {
+    @PrimaryKey
+    @NonNull
     String ImageId;
     String ChequeIdImage;
     String ImageName;
+    @Ignore
     boolean isNew = false;
+    @Ignore
     String uri = "";
+    @Ignore
     boolean isDeleted = false;
+    @Ignore
     boolean isFromView = false;
 
 
@@ -39,16 +49,19 @@ public class ImageMaster implements Parcelable {
         isFromView = in.readByte() != 0;
     }
 
+    @Ignore
     public ImageMaster(String ImageName) {
         this.ImageName = ImageName;
     }
 
+    @Ignore
     public ImageMaster(String imageId, String chequeIdImage, String imageName) {
         ImageId = imageId;
         ChequeIdImage = chequeIdImage;
         ImageName = imageName;
     }
 
+    @Ignore
     public ImageMaster(String imageId, String chequeIdImage, String imageName, boolean isnew, String imageuri) {
         ImageId = imageId;
         ChequeIdImage = chequeIdImage;

@@ -4,10 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import java.util.Objects;
 
+@Entity
 public class IssueCheque implements Parcelable {
+    @PrimaryKey
+    @NonNull
     String IssueChequeID;
     String SubBusinessId;
     String ChequeNumber;

@@ -6,10 +6,16 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import java.util.Objects;
 
+@Entity
 public class PartyMaster extends BaseObservable implements Parcelable {
+    @PrimaryKey
+    @NonNull
     String PartyId;
     String BusId;
     String PartyName;
@@ -17,6 +23,7 @@ public class PartyMaster extends BaseObservable implements Parcelable {
     String PartyContact;
     String PartyAddress;
     public boolean IsDelete = false;
+    @Ignore
     public boolean IsSelected = false;
 
 
@@ -34,10 +41,12 @@ public class PartyMaster extends BaseObservable implements Parcelable {
         IsSelected = in.readByte() != 0;
     }
 
+    @Ignore
     public PartyMaster(String PartyId) {
         this.PartyId = PartyId;
     }
 
+    @Ignore
     public PartyMaster(String partyId, String partyName) {
         PartyId = partyId;
         PartyName = partyName;
