@@ -1,12 +1,10 @@
 package com.zalremex.chequebookledger.dao;
 
-import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
-import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.zalremex.chequebookledger.modal.CombineModal;
@@ -38,83 +36,124 @@ public interface IssueChequeDAO {
     void Update(IssueCheque issueCheque);
 
     /**
-     * Query to search cheques by cheque number or party name, paged
+     * Query to get the cheques of one business, type and status
      */
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque As IC INNER JOIN" +
-            " ClearingStatus As CS ON IC.ClearingStatusId=CS.ClearingStatusId AND IC.ChequeNumber like '%' || :search || '%' or PM.PartyName like  '%' || :search || '%' INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId Order by IC.CreatedDate DESC limit :showMore,:limit")
-    List<CombineModal> getIssueCheque(String search, int limit, int showMore);
+    @Query("SELECT ic.*, PartyName, ifnull(noOfImages,0) noOfImages\n"
+            + "from IssueCheque ic \n"
+            + "LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + " LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + " \t\tfrom ImageMaster \n"
+            + "\t\t \tgroup by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "WHERE SubBusinessId = :subBusinessId and type=:type and Status = :Status  order by ChequeDate ASC")
+    List<CombineModal> getIssueCheque(String subBusinessId, int type, int Status);
 
     /**
-     * Query to get pending cheques due up to the given date
+     * Query to get pending cheques due before today
      */
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress,'0' As month,'0' As TotalAmount from IssueCheque "
-            + "As IC INNER JOIN ClearingStatus As CS on CS.ClearingStatusId = IC.ClearingStatusId AND IC.ClearingStatusId = 0 AND IC.BusId = :busId INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId where( DATE(DueDate/1000, 'unixepoch') between DATE(DATE('now', '-30 month'), 'start of month','localtime') and DATE(:todayDate)) order by DueDate ASC")
-    List<CombineModal> getOverdueChequeList(int busId, String todayDate);
+    @Query("SELECT ic.*, PartyName, ifnull(noOfImages,0) noOfImages\n"
+            + "from IssueCheque ic \n"
+            + "LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + "LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "           from ImageMaster \n"
+            + "           group by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "WHERE type = :type and SubBusinessId = :SubBusinessId and Status == 0 \n"
+            + "\tand date(ChequeDate/1000,'unixepoch','localtime') < date('now','localtime') order by ChequeDate ASC")
+    List<CombineModal> getOverdueChequeList(int type, String SubBusinessId);
 
     /**
-     * Query to get pending cheques due after the given date
+     * Query to get pending cheques whose reminder days before the due date have started
      */
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque "
-            + "As IC INNER JOIN ClearingStatus As CS on CS.ClearingStatusId = IC.ClearingStatusId AND IC.ClearingStatusId = 0 AND IC.BusId = :busId INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId WHERE DATE(DueDate/1000, 'unixepoch') > DATE(:todayDate) order by DueDate ASC")
-    List<CombineModal> getUpcomingChequeList(int busId, String todayDate);
+    @Query("SELECT ic.*, PartyName, ifnull(noOfImages,0) noOfImages\n"
+            + "from IssueCheque ic \n"
+            + "LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + "LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "           from ImageMaster \n"
+            + "           group by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "WHERE type = :type \n"
+            + "\tand SubBusinessId = :SubBusinessId and Status == 0\n"
+            + "\tand date('now','localtime') \n"
+            + "\t\tBETWEEN date(ChequeDate/1000,'unixepoch','localtime','-'|| Reminder || ' days') \n"
+            + "\t\tand date(ChequeDate/1000,'unixepoch','localtime','-1 days') order by ChequeDate ASC")
+    List<CombineModal> getUpcomingChequeList(int type, String SubBusinessId);
 
     /**
-     * Query to get pending cheques due on the given date
+     * Query to get pending cheques due today
      */
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque "
-            + "As IC INNER JOIN ClearingStatus As CS on CS.ClearingStatusId = IC.ClearingStatusId AND IC.ClearingStatusId = 0 AND IC.BusId = :busId INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId WHERE DATE(DueDate/1000, 'unixepoch') = Date(:todayDate) order by DueDate ASC")
-    List<CombineModal> getTodayChequeList(int busId, String todayDate);
+    @Query("SELECT ic.*, PartyName, ifnull(noOfImages,0) noOfImages\n"
+            + "from IssueCheque ic \n"
+            + "LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + "LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "           from ImageMaster \n"
+            + "           group by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "WHERE type = :type and SubBusinessId = :SubBusinessId and Status == 0\n"
+            + "\tand date(ChequeDate/1000,'unixepoch','localtime') = date('now','localtime') order by ChequeDate ASC")
+    List<CombineModal> getTodayChequeList(int type, String SubBusinessId);
 
     /**
-     * Query to get cleared cheques due on the given date
+     * Query to get closed cheques with the given status
      */
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque "
-            + "As IC INNER JOIN ClearingStatus As CS on CS.ClearingStatusId = IC.ClearingStatusId AND IC.ClearingStatusId = 1 AND IC.BusId = :busId INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId WHERE DATE(DueDate/1000, 'unixepoch') = Date(:todayDate) order by DueDate ASC")
-    List<CombineModal> getClearedList(int busId, String todayDate);
+    @Query("select ic.* ,PartyName,ifnull(noOfImages,0) noOfImages from IssueCheque ic LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + "LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "\t\tfrom ImageMaster \n"
+            + "\t\t \tgroup by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "where Status == :Status and SubBusinessId = :SubBusinessId order by ChequeDate ASC")
+    List<CombineModal> getClearedList(int Status, String SubBusinessId);
 
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.PartyId,IC.BusId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque As " +
-            "IC INNER JOIN ClearingStatus As CS on CS.ClearingStatusId = IC.ClearingStatusId AND IC.ClearingStatusId = ?"
-            + " INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId order by ChequeNumber asc")
-    List<CombineModal> getChequeStatusList(@Nullable String statusId);
+    @Query("select ic.* ,PartyName,ifnull(noOfImages,0) noOfImages from IssueCheque ic LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId\n"
+            + "LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "\t\tfrom ImageMaster \n"
+            + "\t\t \tgroup by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "where Status != 0  and SubBusinessId = :SubBusinessId order by ChequeDate ASC")
+    List<CombineModal> getChequeStatusList(String SubBusinessId);
 
-    @Transaction
-    @Query("select CS.Icon,CS.Status,IC.ExpandClear,IC.ChequeId,IC.BusId,IC.PartyId,IC.ClearingStatusId,IC.ChequeNumber,IC.ChequeAmount,IC.IssueDate,IC.IssueType,IC.DueDate,IC.Remarks,IC.ImageExist,PM.PartyName,PM.PartyEmail,PM.PartyContact,PM.PartyAddress As PartyAddress from IssueCheque As " +
-            " IC INNER JOIN ClearingStatus As CS on (CS.ClearingStatusId = IC.ClearingStatusId) And IC.BusId=:busId INNER JOIN PartyMaster As PM ON PM.PartyId = IC.PartyId and ((:chequeNo == '' or (IC.ChequeNumber LIKE '%' || :chequeNo || '%')) And (:partyName=='' or (PM.PartyName LIKE '%' || :partyName || '%'))) " +
-            " and (:flag1==1 or (IC.ClearingStatusId=:status1)) and (:flag2==1 or (IC.ClearingStatusId=:status2))" +
-            " and (:flag3==1 or (IC.ClearingStatusId=:status3)) and (:flag4 == 1 or (IC.ClearingStatusId=:status4)) and (:flag5 ==1 or (IC.ClearingStatusId=:status5)) " +
-            " and (:flag6 ==1 or (IC.ClearingStatusId=:status6)) and (:flag7 ==1 or (IC.ClearingStatusId=:status7)) and (IC.IssueDate between :fromDate And :toDate) order by IC.ChequeNumber ASC")
-    List<CombineModal> getReportData(@Nullable String partyName,
-                                     @Nullable String chequeNo,
-                                     @Nullable String busId,
-                                     long fromDate,
-                                     long toDate,
-                                     int flag1,
-                                     int flag2,
-                                     int flag3,
-                                     int flag4,
-                                     int flag5,
-                                     int flag6,
-                                     int flag7);
+    @Query("SELECT ic.*, PartyName, ifnull(noOfImages,0) noOfImages \n"
+            + "from IssueCheque ic \n"
+            + "LEFT JOIN PartyMaster pm on pm.PartyId = ic.PartyId"
+            + " LEFT JOIN (SELECT ChequeIdImage, count(*) noOfImages\n"
+            + "           from ImageMaster \n"
+            + "           group by ChequeIdImage) im on im.ChequeIdImage = ic.IssueChequeID\n"
+            + "where SubBusinessId = :SubBusinessId \n"
+            + "and ((:PartyId='') or (ic.PartyId=:PartyId))\n"
+            + "and ( (:strDateType='all')\n"
+            + "\tor(:strDateType<>'all' and date(ChequeDate/1000,'unixepoch','localtime') BETWEEN date(:startDate/1000,'unixepoch','localtime') and date(:endDate/1000,'unixepoch','localtime'))\n"
+            + "\t) and (( :isIssue=0 and :isReceived=0) or (:isIssue=1 and type = 0) or (:isReceived=1 and type=1))"
+            + "and ((:isAll = 1) \n"
+            + "\tor (:isAll <> 1 \n"
+            + "\t\tand (\t\t\t\t(:isOverdue=1 and date(ChequeDate/1000,'unixepoch','localtime') < date('now','localtime') and Status = 0)\n"
+            + "\t\t\t\tor (:isBounced=1 and Status=2)\n"
+            + "\t\t\t\tor (:isCleared=1 and Status=1)\n"
+            + "\t\t\t\tor (:isOpen=1 and Status=0)) \n"
+            + "\t)\n"
+            + "\t)\n"
+            + "ORDER by date(ChequeDate/1000,'unixepoch','localtime') desc")
+    List<CombineModal> getReportData(String SubBusinessId, String PartyId, String strDateType, long startDate, long endDate, int isAll, int isIssue, int isReceived, int isOverdue, int isBounced, int isCleared, int isOpen);
 
-    @Query("select sum(ChequeAmount) from IssueCheque as ch where ch.ClearingStatusId = 0 And ch.BusId = :busId And DATE(ch.DueDate/1000, 'unixepoch') > DATE(:todayDate)")
-    double sumAmount(int busId, String todayDate);
+    @Query("SELECT sum(Amount) totalIssueAmount from IssueCheque\n"
+            + "where type = :type and SubBusinessId = :SubBusinessId and Status == 0")
+    double sumAmount(int type, String SubBusinessId);
 
-    @Query("select count(*) from IssueCheque as ch where ch.ClearingStatusId = 0 And ch.BusId = :busId And DATE(ch.DueDate/1000, 'unixepoch') <= DATE(:todayDate) AND DATE(ch.DueDate/1000, 'unixepoch') < DATE(:todayDate)")
-    int TotalOverDue(int busId, String todayDate);
+    @Query("SELECT count(IssueChequeId) totalCheques \n"
+            + "from IssueCheque\n"
+            + "where type = :type and SubBusinessId = :SubBusinessId and Status = 0\n"
+            + "\tand date(ChequeDate/1000,'unixepoch','localtime') < date('now','localtime')")
+    int TotalOverDue(int type, String SubBusinessId);
 
-    @Query("select count(*) from IssueCheque as ch where ch.ClearingStatusId = 0 And ch.BusId = :busId And DATE(ch.DueDate/1000, 'unixepoch') < DATE(:todayDate)")
-    int TotalUpcoming(int busId, String todayDate);
+    @Query("SELECT count(IssueChequeId) totalCheques \n"
+            + "from IssueCheque\n"
+            + "where type = :type \n"
+            + "\tand SubBusinessId = :SubBusinessId and Status = 0\n"
+            + "\tand date('now','localtime') \n"
+            + "\t\tBETWEEN date(ChequeDate/1000,'unixepoch','localtime','-'|| Reminder || ' days') \n"
+            + "\t\tand date(ChequeDate/1000,'unixepoch','localtime','-1 days')")
+    int TotalUpcoming(int type, String SubBusinessId);
 
-    @Query("select count(*) from IssueCheque as ch where ch.ClearingStatusId = 0 And ch.BusId = :busId And DATE(ch.DueDate/1000, 'unixepoch') = DATE(:todayDate)")
-    int TotalToday(int busId, String todayDate);
+    @Query("SELECT count(IssueChequeId) totalCheques from IssueCheque\n"
+            + "where type = :type and SubBusinessId = :SubBusinessId and Status = 0\n"
+            + "\tand date(ChequeDate/1000,'unixepoch','localtime') = date('now','localtime')\n"
+            + "")
+    int TotalToday(int type, String SubBusinessId);
 
-    @Query("select count(*) from IssueCheque where (BusId = :busId)")
-    int ListSize(int busId);
+    @Query("select count(*) from IssueCheque where type = :type")
+    int ListSize(int type);
 
 }
