@@ -117,7 +117,7 @@ public class AppDatabaseTest {
         assertEquals(7, report("", "all", 1, 1, 0, 0, 0, 0, 0).size());
         // a date range counts whole local days
         assertEquals(ids("received", "today"), sorted(dao.getReportData(BUS, "", "custom",
-                today, today, 1, 0, 0, 0, 0, 0, 0)));
+                today + 3600000, today + 3600000, 1, 0, 0, 0, 0, 0, 0)));
         assertEquals(ids("late"), ids(report("", "all", 0, 0, 0, 1, 0, 0, 0)));
         assertEquals(ids("bounced"), ids(report("", "all", 0, 0, 0, 0, 1, 0, 0)));
         assertEquals(ids("cleared"), ids(report("", "all", 0, 0, 0, 0, 0, 1, 0)));
