@@ -76,7 +76,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
             binding.etAddress.setText(business.getAddress());
             if (!TextUtils.isEmpty(business.getBusinessImage())) {
                 imageName = business.getBusinessImage();
-                showLogo(Constants.getRootPath(context) + "/" + getString(R.string.app_name) + "/" + imageName);
+                showLogo(Constants.getMediaDir(context) + "/" + imageName);
             }
         }
     }
@@ -162,10 +162,8 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * copies the picked image into the app folder under the given file name
      */
     private boolean copyLogo(Uri uri, String name) {
-        File dir = new File(Constants.getRootPath(context) + "/" + getString(R.string.app_name));
-        dir.mkdirs();
         try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(new File(dir, name))) {
+             OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), name))) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {

@@ -116,7 +116,7 @@ public class BusinessActivitiesTest {
 
         Business second = named("Second");
         assertFalse(second.isSelected());
-        File logo = new File(Constants.getRootPath(add) + "/" + add.getString(R.string.app_name), second.getBusinessImage());
+        File logo = new File(Constants.getMediaDir(add), second.getBusinessImage());
         assertEquals(3, logo.length());
 
         dashboard.findViewById(R.id.llBusiness).performClick();
