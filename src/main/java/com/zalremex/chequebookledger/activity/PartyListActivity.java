@@ -259,6 +259,7 @@ public class PartyListActivity extends BaseActivityBinding {
             }
         });
         binding.rvParty.setAdapter(partyAdapter);
+        sortList();
         binding.edtSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(final Editable s) {
             }

@@ -358,6 +358,7 @@ public class SelectPartyActivity extends BaseActivityBinding {
                     partyList.set(index, partyMaster);
                     partyAdapter.notifyItemChanged(index);
                     sortNameAscending();
+                    partyAdapter.notifyDataSetChanged();
                     isChange = true;
                 }
             }

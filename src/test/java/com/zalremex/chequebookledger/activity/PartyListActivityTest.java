@@ -229,7 +229,7 @@ public class PartyListActivityTest {
     }
 
     @Test
-    public void selectPartyReturnsTheTappedPartyAfterARename() {
+    public void selectPartyReturnsTheTappedPartyAfterAnAddAndARename() {
         party("p1", "Alpha");
         party("p2", "Beta");
         party("p3", "Gamma");
@@ -242,10 +242,16 @@ public class PartyListActivityTest {
         save(edit, "Zeta");
         deliver(select, edit);
 
-        List<String> shown = rows(rv);
-        assertEquals(Arrays.asList("Beta", "Gamma", "Zeta"), shown);
-        rv.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("Beta", "Gamma", "Zeta"), rows(rv));
+
+        select.findViewById(R.id.BtnAdd).performClick();
+        AddPartyActivity add = follow(select, AddPartyActivity.class);
+        save(add, "Delta");
+        deliver(select, add);
+        assertEquals(Arrays.asList("Beta", "Delta", "Gamma", "Zeta"), rows(rv));
+
+        rv.getChildAt(2).performClick();
         PartyMaster picked = shadowOf(select).getResultIntent().getParcelableExtra("modal");
-        assertEquals("Beta", picked.getPartyName());
+        assertEquals("Gamma", picked.getPartyName());
     }
 }
