@@ -160,8 +160,8 @@ public class SelectBusinessActivity extends BaseActivityBinding {
             public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 businessAdapter.getFilter().filter(s.toString().trim(), new Filter.FilterListener() {
                     @Override
-                    public void onFilterComplete(int size) {
-                        binding.txtSize.setText("List size : " + size);
+                    public void onFilterComplete(int count) {
+                        binding.txtSize.setText("List size : " + businessAdapter.getItemCount());
                     }
                 });
             }
