@@ -1,0 +1,49 @@
+// Stand-in for the Google consent SDK (com.google.android.ads.consent:consent-library, not served here): com.google.ads.consent.ConsentInformation.
+// It answers as the SDK does when Google's consent server can't be reached: the update request
+// reports failure (on the main looper), and the location is not known to be in the EEA.
+// The consent status the app sets is kept in the app's SharedPreferences.
+package com.google.ads.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentInformation {
+    private static final String PREFS = "consent_information";
+    private static final String KEY_STATUS = "consent_status";
+    private static ConsentInformation instance;
+    private final SharedPreferences prefs;
+
+    private ConsentInformation(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized ConsentInformation getInstance(Context context) {
+        if (instance == null) {
+            instance = new ConsentInformation(context);
+        }
+        return instance;
+    }
+
+    public void requestConsentInfoUpdate(String[] publisherIds, final ConsentInfoUpdateListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFailedToUpdateConsentInfo("Could not reach the consent server");
+            }
+        });
+    }
+
+    public boolean isRequestLocationInEeaOrUnknown() {
+        return false;
+    }
+
+    public ConsentStatus getConsentStatus() {
+        return ConsentStatus.valueOf(prefs.getString(KEY_STATUS, ConsentStatus.UNKNOWN.name()));
+    }
+
+    public void setConsentStatus(ConsentStatus consentStatus) {
+        prefs.edit().putString(KEY_STATUS, consentStatus.name()).apply();
+    }
+}
