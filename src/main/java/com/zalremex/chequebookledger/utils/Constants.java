@@ -39,9 +39,9 @@ public class Constants {
     public static final String TERMS_OF_SERVICE_URL = Ad_Global.BASE_URL + "terms-of-service.html";
 
     // Folder (under getRootPath) emptied at each Dashboard start.
-    public static final String TEMP_FOLDER = "Temp";
+    private static final String TEMP_FOLDER = "Temp";
     // Folder (under getRootPath) of the generated Excel reports.
-    public static final String EXCEL_FOLDER = "Excel";
+    private static final String EXCEL_FOLDER = "Excel";
 
     public static String getVersion(Context context) {
         try {
