@@ -148,6 +148,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         binding.BtnCurrency.setOnClickListener(this);
         binding.BtnDateFormat.setOnClickListener(this);
         binding.llDays.setOnClickListener(this);
+        binding.llBefore.setOnClickListener(this);
         binding.llAdSetting.setOnClickListener(this);
     }
 
@@ -275,7 +276,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         Ad_Global.showPersonalizeDialog(false,ActivitySetting.this, getString(R.string.app_name), getString(R.string.app_description1), getString(R.string.app_description2), getString(R.string.app_description3), new TwoButtonDialogListener() {
             @Override
             public void onCancel() {
-                finish();
+                onBackPressed();
             }
 
             @Override

@@ -214,7 +214,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         switch (view.getId()) {
             case R.id.llManageBusiness:
                 openCloseDrawer(false);
-                startActivity(new Intent(context, BusinessListActivity.class));
+                activityLauncher.launch(new Intent(context, BusinessListActivity.class), result -> {
+                    business = null;
+                    LoadDashboardData();
+                });
                 break;
             case R.id.llBusiness:
                 openCloseDrawer(false);

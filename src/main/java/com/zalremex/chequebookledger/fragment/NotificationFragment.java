@@ -38,7 +38,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
         View root = binding.getRoot();
         context = getActivity();
-        AppPref.getNotification(context);
+        SpinnerPos = AppPref.getNotification(context);
         setOnClick();
         dayList.clear();
         dayList = Constants.DayList1();
