@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.zalremex.chequebookledger.utils.AppPref;
+
 import java.util.Calendar;
 
 public class AlarmUtil {
@@ -21,8 +23,13 @@ public class AlarmUtil {
         remind3hour(context);
     }
 
-    // The daily cheque notification, at the next NOTIFICATION_HOUR o'clock
+    // The daily cheque notification, at the next NOTIFICATION_HOUR o'clock; none when the notification choice is "Never"
     public static void setAlarm(Context context) {
+        if (AppPref.getNotification(context) == 0) {
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(getPendingIntent(context, ALARM_NOTIFICATION));
+            return;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, NOTIFICATION_HOUR);
         calendar.set(Calendar.MINUTE, 0);
@@ -52,13 +59,16 @@ public class AlarmUtil {
 
     private static void setAlarm(Context context, int requestCode, long triggerAtMillis) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, getPendingIntent(context, requestCode));
+    }
+
+    private static PendingIntent getPendingIntent(Context context, int requestCode) {
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.putExtra("REQUEST_CODE_ALARM_NAME", requestCode);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= 23) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, flags);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 }

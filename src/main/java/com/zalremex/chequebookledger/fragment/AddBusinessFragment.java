@@ -62,10 +62,6 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
         binding.llSkip.setOnClickListener(this);
     }
 
-    private String getLogoDir() {
-        return Constants.getRootPath(context) + "/" + context.getResources().getString(R.string.app_name);
-    }
-
     private void setLogo() {
         if (TextUtils.isEmpty(imageName)) {
             binding.rlAdd.setVisibility(View.VISIBLE);
@@ -73,7 +69,7 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
         } else {
             binding.rlAdd.setVisibility(View.GONE);
             binding.rlLogo.setVisibility(View.VISIBLE);
-            Glide.with(context).load(getLogoDir() + "/" + imageName).into(binding.ivLogo);
+            Glide.with(context).load(Constants.getMediaDir(context) + "/" + imageName).into(binding.ivLogo);
         }
     }
 
@@ -111,11 +107,9 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
             return;
         }
         try {
-            File dir = new File(getLogoDir());
-            dir.mkdirs();
             String fileName = System.currentTimeMillis() + ".jpg";
             InputStream in = context.getContentResolver().openInputStream(data.getData());
-            OutputStream out = new FileOutputStream(new File(dir, fileName));
+            OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), fileName));
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) > 0) {
