@@ -194,9 +194,9 @@ public class ActivityChequeStatus extends BaseActivityBinding {
                     if (bounceList == null) {
                         bounceList = new ArrayList<>();
                     }
-                    allFragment.adapter.notifyDataSetChanged();
-                    clearedFragment.adapter.notifyDataSetChanged();
-                    bouncedFragment.adapter.notifyDataSetChanged();
+                    allFragment.adapter.setList(chequeList);
+                    clearedFragment.adapter.setList(clearList);
+                    bouncedFragment.adapter.setList(bounceList);
                     setListSize();
 
                     binding.progressBar.setVisibility(View.GONE);
@@ -278,8 +278,8 @@ public class ActivityChequeStatus extends BaseActivityBinding {
                 binding.labelAll.setTextColor(getResources().getColor(R.color.white));
                 binding.labelCleared.setTextColor(getResources().getColor(R.color.addBtn));
                 binding.labelBounced.setTextColor(getResources().getColor(R.color.addBtn));
-                showFragments(allFragment);
                 ClearSearchview();
+                showFragments(allFragment);
 
                 break;
             case R.id.llCleared:
@@ -291,8 +291,8 @@ public class ActivityChequeStatus extends BaseActivityBinding {
                 binding.labelCleared.setTextColor(getResources().getColor(R.color.white));
                 binding.labelBounced.setTextColor(getResources().getColor(R.color.addBtn));
 
-                showFragments(clearedFragment);
                 ClearSearchview();
+                showFragments(clearedFragment);
 
                 break;
             case R.id.llBounced:
@@ -304,8 +304,8 @@ public class ActivityChequeStatus extends BaseActivityBinding {
                 binding.labelCleared.setTextColor(getResources().getColor(R.color.addBtn));
                 binding.labelBounced.setTextColor(getResources().getColor(R.color.white));
 
-                showFragments(bouncedFragment);
                 ClearSearchview();
+                showFragments(bouncedFragment);
                 break;
         }
     }

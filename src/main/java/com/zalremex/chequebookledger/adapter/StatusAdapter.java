@@ -52,7 +52,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
     }
 
     public void setList(List<CombineModal> chequeList) {
-        filterList = chequeList;
+        filterList = new ArrayList<>(chequeList);
         notifyDataSetChanged();
     }
 
@@ -137,7 +137,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
                 } else {
                     List<CombineModal> filtered = new ArrayList<>();
 
-                    for (CombineModal combineModal : filterList) {
+                    for (CombineModal combineModal : chequeList) {
                         if (combineModal != null && combineModal.getPartyName() != null && searhS != null) {
 
                             if (combineModal.getPartyName().toLowerCase().contains(searhS.toLowerCase())) {

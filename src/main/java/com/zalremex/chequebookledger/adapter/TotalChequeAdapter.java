@@ -37,8 +37,7 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
     public TotalChequeAdapter(Context context, List<CombineModal> listTypeAll, OnItemClick onItemClick) {
         this.context = context;
         this.listTypeAll = listTypeAll;
-        filterList.clear();
-        filterList.addAll(listTypeAll);
+        this.filterList = listTypeAll;
         this.onItemClick = onItemClick;
         inflater = LayoutInflater.from(context);
     }
@@ -120,8 +119,7 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
                 String charString = constraint.toString().trim();
 
                 if (charString.isEmpty()) {
-                    filterList.clear();
-                    filterList.addAll(listTypeAll);
+                    filterList = listTypeAll;
                 } else {
                     ArrayList<CombineModal> filteredList = new ArrayList<>();
                     for (CombineModal row : listTypeAll) {
@@ -130,8 +128,7 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
                             Log.d("File name", row.getPartyName());
                         }
                     }
-                    filterList.clear();
-                    filterList.addAll(filteredList);
+                    filterList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();

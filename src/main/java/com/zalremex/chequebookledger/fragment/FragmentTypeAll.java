@@ -146,7 +146,7 @@ public class FragmentTypeAll extends Fragment {
                                 } else {
                                     ((ActivityTotalCheque) context).setReceivedAllList(changedModal);
                                 }
-                            } else if (adapter.getFilterChequeList().get(convertFilter).getIssueCheque().getStatus() == 1 || adapter.getFilterChequeList().get(convertFilter).getIssueCheque().getStatus() == 2) {
+                            } else if (changedModal.getIssueCheque().getStatus() == 1 || changedModal.getIssueCheque().getStatus() == 2) {
                                 if (is_cheque_issue) {
                                     ((ActivityTotalCheque) context).removeIssueAllFragmentList(changedModal);
                                     ((ActivityTotalCheque) context).removeIssueTodayFragmentList(changedModal);

@@ -144,7 +144,7 @@ public class FragmentTypeOverdue extends Fragment {
                                 } else {
                                     ((ActivityTotalCheque) context).setReceivedOverdueList(changedModal);
                                 }
-                            } else if (adapter.getFilterChequeList().get(convertFilter).getIssueCheque().getStatus() == 1 || adapter.getFilterChequeList().get(convertFilter).getIssueCheque().getStatus() == 2) {
+                            } else if (changedModal.getIssueCheque().getStatus() == 1 || changedModal.getIssueCheque().getStatus() == 2) {
                                 if(is_cheque_issue){
                                     ((ActivityTotalCheque) context).removeIssueOverdueFragmentList(changedModal);
                                     ((ActivityTotalCheque) context).removeIssueAllFragmentList(changedModal);
