@@ -341,8 +341,7 @@ public class AddChequeActivity extends BaseActivityBinding {
         DialogCheqAddBinding addBinding = DialogCheqAddBinding.inflate(LayoutInflater.from(context));
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(addBinding.getRoot());
-        addBinding.dialogDetail.setText(cheque.getIssueCheque().getType() == 0 ? "Issued cheque added" : "Received cheque added");
-        addBinding.remindereTxt.setText("You will be reminded " + cheque.getIssueCheque().getReminder() + " days before the cheque date");
+        addBinding.remindereTxt.setText("Before " + cheque.getIssueCheque().getReminder() + " days");
         addBinding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
