@@ -181,9 +181,9 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
         ArrayList<CombineModal> filterList1 = new ArrayList<>();
 
         for (CombineModal modal : issueChequeList) {
-            boolean checkall = !TextUtils.equals(parryId, "0") && (!TextUtils.equals(parryId, modal.getIssueCheque().getPartyID())
-                    ||
-                    (!TextUtils.isEmpty(note) && (!TextUtils.equals(note, modal.getIssueCheque().getNote()))));
+            boolean checkall = (!TextUtils.equals(parryId, "0") && !TextUtils.equals(parryId, modal.getIssueCheque().getPartyID())) ||
+                    (!TextUtils.isEmpty(note) && !modal.getIssueCheque().getNote().contains(note)) ||
+                    (fsdate != 0 && modal.getIssueCheque().getChequeDate() < fsdate) || (lsdate != 0 && modal.getIssueCheque().getChequeDate() > lsdate);
 
             if (!checkall) {
                 filterList1.add(modal);

@@ -109,7 +109,6 @@ public class IssueFragment extends Fragment {
                                     sortAscending();
                                 } else {
                                     if (isChange) {
-                                        ((MainActivity) context).setListSize();
                                         ((MainActivity) context).isChangeData = true;
                                         if (changeModal.getIssueCheque().getStatus() == 0) {
 
@@ -123,6 +122,7 @@ public class IssueFragment extends Fragment {
                                             adapter.notifyItemRemoved(posChild);
                                             setVisibility();
                                         }
+                                        ((MainActivity) context).setListSize();
                                         ((MainActivity) context).setData();
                                         sortAscending();
                                     } else {

@@ -80,7 +80,6 @@ public class ReceivedFragment extends Fragment {
                         if (isDelete) {
                             ((MainActivity) context).setListSize();
                             ((MainActivity) context).isChangeData = true;
-                            ((MainActivity) context).setData();
                             CombineModal modal = adapter.getFilterChequeList().get(position);
                             RemoveImageList = database.imageDAO().getImages(modal.getIssueCheque().getIssueChequeID());
                             for (int i = 0; i < RemoveImageList.size(); i++) {
@@ -88,6 +87,7 @@ public class ReceivedFragment extends Fragment {
                             }
                             database.imageDAO().DeleteImages(modal.getIssueCheque().getIssueChequeID());
                             database.issueChequeDAO().Delete(modal.getIssueCheque());
+                            ((MainActivity) context).setData();
                             getList().remove(modal);
                             adapter.getFilterChequeList().remove(modal);
                             adapter.notifyItemRemoved(position);
@@ -97,7 +97,6 @@ public class ReceivedFragment extends Fragment {
                         } else {
                             if (isChange) {
                                 ((MainActivity) context).isChangeData = true;
-                                ((MainActivity) context).setListSize();
                                 if (combineModal.getIssueCheque().getStatus() == 0) {
                                     adapter.getFilterChequeList().set(ids, combineModal);
                                     getList().set(id, combineModal);
@@ -108,6 +107,7 @@ public class ReceivedFragment extends Fragment {
                                     adapter.notifyItemRemoved(ids);
                                     setVisibility();
                                 }
+                                ((MainActivity) context).setListSize();
                                 ((MainActivity) context).setData();
                                 sortAscending();
                             }

@@ -72,6 +72,15 @@ public class ActivityTotalChequeTest {
         return ids;
     }
 
+    static Fragment shown(Fragment... tabs) {
+        for (Fragment tab : tabs) {
+            if (!tab.isHidden() && !tab.getParentFragment().isHidden()) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
     ActivityTotalCheque openTile(DashboardActivity dashboard, int tile) {
         dashboard.findViewById(tile).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
@@ -89,7 +98,10 @@ public class ActivityTotalChequeTest {
                 Arrays.asList("rtoday"), Arrays.<String>asList(), Arrays.asList("rlate"));
         for (int i = 0; i < tiles.length; i++) {
             ActivityTotalCheque totals = openTile(dashboard, tiles[i]);
-            Fragment shown = i < 3 ? totals.issueFragment.activeFragment : totals.receivedFragment.activeFragment;
+            Fragment shown = i < 3 ? shown(totals.issueFragment.fragmentTypeAll, totals.issueFragment.fragmentTypeToday,
+                    totals.issueFragment.fragmentTypeUpcoming, totals.issueFragment.fragmentTypeOverdue)
+                    : shown(totals.receivedFragment.fragmentTypeAll, totals.receivedFragment.fragmentTypeToday,
+                    totals.receivedFragment.fragmentTypeUpcoming, totals.receivedFragment.fragmentTypeOverdue);
             assertEquals(expected.get(i), ids(adapter(shown)));
             assertEquals(Constants.getCurrency(totals) + " " + Constants.getFormattedAmount(1500), totals.binding.SumIssue.getText().toString());
             assertEquals(Constants.getCurrency(totals) + " " + Constants.getFormattedAmount(30), totals.binding.SumReceived.getText().toString());

@@ -110,6 +110,7 @@ public class MainActivityTest {
         calendar.setTimeInMillis(ChequeTestData.day(days));
         picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     void clearFilter() {
