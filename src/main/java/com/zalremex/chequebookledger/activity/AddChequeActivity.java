@@ -228,7 +228,6 @@ public class AddChequeActivity extends BaseActivityBinding {
                 dialog.dismiss();
                 String fileName = "IMG_" + Constants.getUniqueId() + ".jpg";
                 File file = new File(Constants.getMediaDir(context) + "/" + fileName);
-                file.getParentFile().mkdirs();
                 Uri cameraUri = FileProvider.getUriForFile(context, getPackageName() + ".fileprovider", file);
                 activityLauncher.launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
                         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), result -> {
@@ -263,7 +262,6 @@ public class AddChequeActivity extends BaseActivityBinding {
         disposable.add(Observable.fromCallable(() -> {
             String fileName = "IMG_" + Constants.getUniqueId() + ".jpg";
             File file = new File(Constants.getMediaDir(context) + "/" + fileName);
-            file.getParentFile().mkdirs();
             try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int read;
