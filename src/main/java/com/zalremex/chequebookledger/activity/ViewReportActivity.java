@@ -186,15 +186,12 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
                         }
                         database.imageDAO().DeleteImages(combineModal.getIssueCheque().getIssueChequeID());
                         database.issueChequeDAO().Delete(combineModal.getIssueCheque());
-                        ((ActivityChequeStatus) context).chequeList.remove(combineModal);
                         reportList.remove(combineModal);
                         adapter.notifyItemRemoved(position);
                     } else {
                         if (isChange) {
-                            if (modal.getIssueCheque().getStatus() == 0) {
-                                reportList.set(index, modal);
-                                adapter.notifyDataSetChanged();
-                            }
+                            reportList.set(index, modal);
+                            adapter.notifyDataSetChanged();
                         } else {
                             return;
                         }
