@@ -1,13 +1,8 @@
 package com.zalremex.chequebookledger.activity;
 
 import android.app.Dialog;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -98,30 +93,15 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
     }
 
     /**
-     * The .xls files written by the report: from MediaStore on Q and above, from the public folder below
+     * The .xls files the report writes into Constants.getPublicPDFRootPath(), each with its FileProvider Uri
      */
     private List<FileModal> getExcelFiles() {
         List<FileModal> list = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Uri collection = MediaStore.Files.getContentUri("external");
-            String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.SIZE};
-            Cursor cursor = getContentResolver().query(collection, projection,
-                    MediaStore.MediaColumns.RELATIVE_PATH + "=? and " + MediaStore.MediaColumns.DISPLAY_NAME + " like ?",
-                    new String[]{Constants.getExcelRelativePath(), "%" + EXTENSION}, null);
-            if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    Uri uri = ContentUris.withAppendedId(collection, cursor.getLong(0));
-                    list.add(new FileModal(cursor.getString(1), null, cursor.getLong(2) * 1000, cursor.getLong(3), uri));
-                }
-                cursor.close();
-            }
-        } else {
-            File[] files = new File(Constants.getPublicPDFRootPath()).listFiles();
-            if (files != null) {
-                for (File file : files) {
-                    if (file.getName().endsWith(EXTENSION)) {
-                        list.add(new FileModal(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length()));
-                    }
+        File[] files = new File(Constants.getPublicPDFRootPath()).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.getName().endsWith(EXTENSION)) {
+                    list.add(new FileModal(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), getUri(file)));
                 }
             }
         }
@@ -132,6 +112,10 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
             }
         });
         return list;
+    }
+
+    private Uri getUri(File file) {
+        return FileProvider.getUriForFile(context, getPackageName() + ".fileprovider", file);
     }
 
     private void LoadList() {
@@ -172,16 +156,10 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
     }
 
     private void shareFile(FileModal modal) {
-        Uri uri;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            uri = modal.getUri();
-        } else {
-            uri = FileProvider.getUriForFile(context, getPackageName() + ".fileprovider", new File(modal.getFile()));
-        }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("application/vnd.ms-excel");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, modal.getUri());
         startActivity(Intent.createChooser(shareIntent, "Share via"));
     }
 
@@ -238,20 +216,13 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
     }
 
     private boolean renameFile(FileModal modal, String name) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-            if (getContentResolver().update(modal.getUri(), values, null, null) <= 0) {
-                return false;
-            }
-        } else {
-            File newFile = new File(new File(modal.getFile()).getParent(), name);
-            if (!new File(modal.getFile()).renameTo(newFile)) {
-                return false;
-            }
-            modal.setFile(newFile.getAbsolutePath());
+        File newFile = new File(new File(modal.getFile()).getParent(), name);
+        if (!new File(modal.getFile()).renameTo(newFile)) {
+            return false;
         }
         modal.setName(name);
+        modal.setFile(newFile.getAbsolutePath());
+        modal.setUri(getUri(newFile));
         return true;
     }
 
@@ -270,10 +241,9 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
             public void onClick(View v) {
                 dialog.cancel();
                 FileModal modal = fileList.get(position);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    getContentResolver().delete(modal.getUri(), null, null);
-                } else {
-                    new File(modal.getFile()).delete();
+                if (!new File(modal.getFile()).delete()) {
+                    Constants.toastShort(context, "File not deleted");
+                    return;
                 }
                 fileList.remove(position);
                 adapter.notifyItemRemoved(position);
