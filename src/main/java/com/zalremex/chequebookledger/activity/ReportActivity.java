@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +62,9 @@ public class ReportActivity extends BaseActivityBinding {
         binding.radioGroupAccess.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId != -1) {
+                // clearCheck also reports the button it unchecks: act only on a checked one
+                RadioButton button = group.findViewById(checkedId);
+                if (button != null && button.isChecked()) {
                     binding.rbDate.setChecked(false);
                 }
             }

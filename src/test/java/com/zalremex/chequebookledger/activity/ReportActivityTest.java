@@ -239,6 +239,26 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void chequeDeletedFromTheReportLeavesItsList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewReportActivity.class)
+                .putExtra("allType", "all").putExtra("all", 1).putExtra("partyId", "");
+        ViewReportActivity view = Robolectric.buildActivity(ViewReportActivity.class, intent).setup().get();
+        RecyclerView rv = ReportExportTest.laidOut(view.findViewById(R.id.rvReport));
+        String first = view.reportList.get(0).getIssueCheque().getIssueChequeID();
+        rv.getChildAt(0).findViewById(R.id.llMain).performClick();
+        Intent viewer = shadowOf(view).getNextStartedActivityForResult().intent;
+        ChequeViwerActivity cheque = Robolectric.buildActivity(ChequeViwerActivity.class, viewer).setup().get();
+        shadowOf(cheque).clickMenuItem(R.id.action_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
+        shadowOf(view).receiveResult(viewer, shadowOf(cheque).getResultCode(), shadowOf(cheque).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, rv.getAdapter().getItemCount());
+        assertTrue(!ids(view.reportList).contains(first));
+        assertEquals(4, db.issueChequeDAO().getReportData("1", "", "all", 0, 0, 1, 0, 0, 0, 0, 0, 0).size());
+    }
+
+    @Test
     public void nullDateTypeOrPartyGivesNoRows() {
         Intent good = new Intent(RuntimeEnvironment.getApplication(), ViewReportActivity.class)
                 .putExtra("allType", "all").putExtra("all", 1).putExtra("partyId", "");
