@@ -36,6 +36,13 @@ public class BillingClient {
         testAnswerPaid = paid;
     }
 
+    /**
+     * The store's price of the product; null, as no store is reached.
+     */
+    public String getPrice(String productId) {
+        return null;
+    }
+
     public void launchBillingFlow(Activity activity, String productId) {
         listener.onPurchasesUpdated(testAnswerPaid ? BillingResponseCode.OK : BillingResponseCode.BILLING_UNAVAILABLE);
     }

@@ -57,7 +57,12 @@ public class PremiumActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-
+        String price = billingClient.getPrice(PRODUCT_ID);
+        if (price == null) {
+            binding.cardPrice.setVisibility(View.GONE);
+        } else {
+            binding.txtPremium.setText(price);
+        }
     }
 
     @Override
