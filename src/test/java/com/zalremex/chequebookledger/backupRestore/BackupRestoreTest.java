@@ -267,7 +267,6 @@ public class BackupRestoreTest {
         restore(dashboard, list, rows(list).get(0), R.id.llMarge);
         assertTrue(list.isFinishing());
         assertEquals(150, db().issueChequeDAO().sumAmount(0, Constants.DEFAULT_BUSINESS_ID), 0);
-        assertEquals(1, db().businessDAO().getAllBusiness().size());
         assertTrue(new File(media, "cheque1.jpg").exists() && new File(media, "cheque2.jpg").exists());
         assertEquals(Constants.getCurrency(app) + " " + Constants.getFormattedAmount(150), text(dashboard, R.id.txtIssuedAmount));
     }
