@@ -1,5 +1,6 @@
 package com.zalremex.chequebookledger.activity;
 
+import static com.zalremex.chequebookledger.activity.PartyListActivityTest.awaitRows;
 import static com.zalremex.chequebookledger.activity.PartyListActivityTest.deliver;
 import static com.zalremex.chequebookledger.activity.PartyListActivityTest.follow;
 import static com.zalremex.chequebookledger.activity.PartyListActivityTest.popup;
@@ -140,7 +141,7 @@ public class BusinessActivitiesTest {
     }
 
     @Test
-    public void renameCountAndDefaultHasNoDelete() {
+    public void renameSearchCountAndDefaultHasNoDelete() throws Exception {
         business("b2", "Shop", false);
         IssueCheque cheque = new IssueCheque();
         cheque.setIssueChequeID("c1");
@@ -170,6 +171,10 @@ public class BusinessActivitiesTest {
         dialog.findViewById(R.id.imgDone).performClick();
         assertTrue(rows(rv).contains("Shop Two"));
         assertEquals("b2", named("Shop Two").getBusinessId());
+
+        shadowOf(list).clickMenuItem(R.id.action_search);
+        list.binding.edtSearch.setText("two");
+        awaitRows(rv, "Shop Two");
     }
 
     @Test

@@ -105,6 +105,14 @@ public class PartyListActivityTest {
         return names;
     }
 
+    /** Waits for the filter thread to post the rows found. */
+    static void awaitRows(RecyclerView rv, String... expected) throws InterruptedException {
+        for (int i = 0; i < 200 && !rows(rv).equals(Arrays.asList(expected)); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(Arrays.asList(expected), rows(rv));
+    }
+
     static String firstText(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         if (v instanceof ViewGroup) {
@@ -215,12 +223,8 @@ public class PartyListActivityTest {
         // search is case-insensitive on the name and counts the rows found
         shadowOf(list).clickMenuItem(R.id.action_search);
         list.binding.edtSearch.setText("ET");
-        for (int i = 0; i < 200 && !"List size : 2".contentEquals(list.binding.txtSize.getText()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        awaitRows(rv, "beta", "Zeta");
         assertEquals("List size : 2", list.binding.txtSize.getText().toString());
-        assertEquals(Arrays.asList("beta", "Zeta"), rows(rv));
 
         // descending sort of the rows found
         shadowOf(list).clickMenuItem(R.id.action_sort);
