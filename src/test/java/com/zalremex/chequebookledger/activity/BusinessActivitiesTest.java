@@ -97,7 +97,7 @@ public class BusinessActivitiesTest {
     public void addBusinessWithLogoAndSelectItFromDashboard() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         dashboard.findViewById(R.id.llManageBusiness).performClick();
-        BusinessListActivity list = Robolectric.buildActivity(BusinessListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        BusinessListActivity list = follow(dashboard, BusinessListActivity.class);
 
         list.findViewById(R.id.BtnAdd).performClick();
         AddBusinessActivity add = follow(list, AddBusinessActivity.class);
@@ -129,6 +129,17 @@ public class BusinessActivitiesTest {
 
         assertEquals("Second", db.businessDAO().getSelectedBusiness().getBusinessName());
         assertEquals("Second", ((TextView) dashboard.findViewById(R.id.txtBusinessName)).getText().toString());
+
+        // renaming the selected business shows on the Dashboard
+        dashboard.findViewById(R.id.llManageBusiness).performClick();
+        list = follow(dashboard, BusinessListActivity.class);
+        popup(list.binding.rvBusiness, row(list.binding.rvBusiness, "Second"), R.id.action_edit);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etName)).setText("Second Co");
+        dialog.findViewById(R.id.imgDone).performClick();
+        list.onBackPressed();
+        deliver(dashboard, list);
+        assertEquals("Second Co", ((TextView) dashboard.findViewById(R.id.txtBusinessName)).getText().toString());
     }
 
     @Test
@@ -175,6 +186,31 @@ public class BusinessActivitiesTest {
         shadowOf(list).clickMenuItem(R.id.action_search);
         list.binding.edtSearch.setText("two");
         awaitRows(rv, "Shop Two");
+    }
+
+    @Test
+    public void editInFullRemovesTheOldLogo() throws Exception {
+        Business shop = business("b2", "Shop", false);
+        File logo = new File(Constants.getMediaDir(RuntimeEnvironment.getApplication()), "old.jpg");
+        assertTrue(logo.createNewFile());
+        shop.setBusinessImage("old.jpg");
+        db.businessDAO().Update(shop);
+
+        BusinessListActivity list = Robolectric.buildActivity(BusinessListActivity.class).setup().get();
+        RecyclerView rv = list.binding.rvBusiness;
+        rv.getChildAt(row(rv, "Shop")).findViewById(R.id.llMain).performClick();
+        AddBusinessActivity edit = follow(list, AddBusinessActivity.class);
+        assertEquals("Shop", edit.binding.etName.getText().toString());
+        assertEquals(View.VISIBLE, edit.binding.rlLogo.getVisibility());
+        edit.binding.ivDelete.performClick();
+        edit.binding.etName.setText("Shop Ltd");
+        edit.binding.BtnSave.performClick();
+        deliver(list, edit);
+
+        assertFalse(logo.exists());
+        assertEquals("", named("Shop Ltd").getBusinessImage());
+        assertEquals(2, db.businessDAO().getAllBusiness().size());
+        assertTrue(rows(rv).contains("Shop Ltd"));
     }
 
     @Test

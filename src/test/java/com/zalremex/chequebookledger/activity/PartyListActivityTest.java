@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -91,7 +90,7 @@ public class PartyListActivityTest {
         idle();
     }
 
-    /** The first text of each row on screen, top to bottom. */
+    /** The name of each row on screen, top to bottom (party rows: partyName, business rows: name). */
     static List<String> rows(RecyclerView rv) {
         idle();
         rv.setItemAnimator(null);
@@ -99,8 +98,9 @@ public class PartyListActivityTest {
         rv.layout(0, 0, 480, 2000);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            View name = rv.getChildAt(i).findViewById(R.id.name);
-            names.add(name instanceof TextView ? ((TextView) name).getText().toString() : firstText(rv.getChildAt(i)));
+            TextView name = rv.getChildAt(i).findViewById(R.id.partyName);
+            if (name == null) name = rv.getChildAt(i).findViewById(R.id.name);
+            names.add(name.getText().toString());
         }
         return names;
     }
@@ -111,17 +111,6 @@ public class PartyListActivityTest {
             Thread.sleep(10);
         }
         assertEquals(Arrays.asList(expected), rows(rv));
-    }
-
-    static String firstText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = firstText(((ViewGroup) v).getChildAt(i));
-                if (s != null && !s.isEmpty()) return s;
-            }
-        }
-        return null;
     }
 
     PartyMaster party(String id, String name) {
