@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -144,6 +147,15 @@ public class StartTest {
         View page = launcher.pagerAdapter.getItem(0).getView();
         ((EditText) page.findViewById(R.id.etName)).setText("Acme Traders");
         ((EditText) page.findViewById(R.id.etEmail)).setText("acme@example.com");
+        // a logo picked from the gallery is copied into the app folder; another screen's result is ignored
+        page.findViewById(R.id.rlAdd).performClick();
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/external/images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        launcher.onActivityResult(4711, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rlAdd).getVisibility());
+        shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rlLogo).getVisibility());
         page.findViewById(R.id.BtnNext).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, pager.getCurrentItem());
@@ -160,6 +172,7 @@ public class StartTest {
         assertEquals(1, AppPref.getNotification(app));
         Business business = AppDatabase.getInstance(app).businessDAO().getSelectedBusiness();
         assertEquals("acme@example.com", business.getEmail());
+        assertEquals(3, new File(Constants.getMediaDir(app), business.getBusinessImage()).length());
 
         DashboardActivity dashboard = (DashboardActivity) next(launcher);
         assertEquals("Acme Traders", text(dashboard, R.id.txtBusinessName));
