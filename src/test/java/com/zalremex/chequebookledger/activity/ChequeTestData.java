@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.zalremex.chequebookledger.db.AppDatabase;
 import com.zalremex.chequebookledger.modal.Business;
 import com.zalremex.chequebookledger.modal.CombineModal;
@@ -12,7 +14,9 @@ import com.zalremex.chequebookledger.modal.PartyMaster;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,6 +38,13 @@ final class ChequeTestData {
         business.setSelected(true);
         db.businessDAO().Insert(business);
         DashboardActivity.business = business;
+    }
+
+    /** FileProvider keeps each authority's roots for the whole process; each Robolectric test has its own folders. */
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static void tearDown() {

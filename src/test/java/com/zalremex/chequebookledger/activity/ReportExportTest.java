@@ -52,7 +52,8 @@ public class ReportExportTest {
     AppDatabase db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        ChequeTestData.forgetFileProviderRoots();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         AppDatabase.INSTANCE = null;

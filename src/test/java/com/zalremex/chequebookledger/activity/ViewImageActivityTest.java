@@ -29,6 +29,7 @@ public class ViewImageActivityTest {
 
     @Test
     public void pagesThroughTheImagesAndSharesOneAsAContentUri() throws Exception {
+        ChequeTestData.forgetFileProviderRoots();
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
             File file = new File(Constants.getMediaDir(RuntimeEnvironment.getApplication()) + "/" + name);
             file.getParentFile().mkdirs();
