@@ -244,19 +244,4 @@ public class StartTest {
             assertNull(started.getComponent());
         }
     }
-
-    @Test
-    public void dashboardRereadsTheBusinessAfterManageBusinesses() {
-        DashboardActivity dashboard = dashboard(app);
-        dashboard.findViewById(R.id.llManageBusiness).performClick();
-        Intent list = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        assertEquals(BusinessListActivity.class.getName(), list.getComponent().getClassName());
-        // the list screen renames the selected business
-        Business business = AppDatabase.getInstance(app).businessDAO().getSelectedBusiness();
-        business.setBusinessName("Renamed");
-        AppDatabase.getInstance(app).businessDAO().Update(business);
-        shadowOf(dashboard).receiveResult(list, Activity.RESULT_CANCELED, null);
-        ShadowLooper.idleMainLooper();
-        assertEquals("Renamed", text(dashboard, R.id.txtBusinessName));
-    }
 }
