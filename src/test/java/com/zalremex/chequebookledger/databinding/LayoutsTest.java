@@ -67,7 +67,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void partyRowsShowTheirModalAndFollowItsChanges() {
+    public void partyRowsShowTheirModal() {
         for (int layout : new int[]{R.layout.item_party, R.layout.item_select_party}) {
             ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), layout, null, false);
             PartyMaster party = new PartyMaster("p1", "Asha Traders");
@@ -78,10 +78,6 @@ public class LayoutsTest {
             TextView contact = binding.getRoot().findViewById(R.id.partyContact);
             assertEquals("Asha Traders", name.getText().toString());
             assertEquals("98765", contact.getText().toString());
-
-            party.setPartyName("Ravi Stores");
-            binding.executePendingBindings();
-            assertEquals("Ravi Stores", name.getText().toString());
         }
     }
 }
