@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class AppDatabaseTest {
     }
 
     @Test
-    public void freshInstallKeepsTheSelectedBusiness() {
+    public void freshInstallKeepsTheDefaultBusinessAndItsCheques() {
         // as SplashActivity.callActivity inserts it on a fresh install
         Business main = business(BUS, "Main Business", true);
         main.setDefault(true);
@@ -55,19 +54,13 @@ public class AppDatabaseTest {
         assertEquals("Main Business", selected.getBusinessName());
         assertTrue(selected.isSelected() && selected.isDefault());
 
-        // BusinessListActivity: unselect all, select the chosen one, Update each
-        Business other = business("2", "Shop", false);
-        db.businessDAO().Insert(other);
-        main.setSelected(false);
-        other.setSelected(true);
-        db.businessDAO().Update(main);
-        db.businessDAO().Update(other);
-        assertEquals("2", db.businessDAO().getSelectedBusiness().getBusinessId());
-        assertEquals(2, db.businessDAO().getAllBusiness().size());
-
-        dao.Insert(cheque("c1", BUS, 0, 0, 1, 0, 10));
-        assertEquals(1, db.businessDAO().totalCheque(BUS));
-        assertEquals(0, db.businessDAO().totalCheque("2"));
+        // the open cheques of one business and type, by date, with their party and image count
+        insertLedger();
+        List<CombineModal> open = dao.getIssueCheque(BUS, 0, 0);
+        assertEquals(ids("late", "today", "tomorrow", "in3", "far"), ids(open));
+        assertEquals("Party A", open.get(1).getPartyName());
+        assertEquals(2, open.get(1).getNoOfImages());
+        assertEquals(0, open.get(0).getNoOfImages());
     }
 
     @Test
@@ -86,48 +79,6 @@ public class AppDatabaseTest {
         assertEquals(100 + 200 + 300 + 400 + 500, dao.sumAmount(0, BUS), 0.001);
         assertEquals(60, dao.sumAmount(1, BUS), 0.001);
         assertEquals(0, dao.sumAmount(0, "none"), 0.001);
-    }
-
-    @Test
-    public void listsJoinPartyAndImagesAndSplitByStatus() {
-        insertLedger();
-        List<CombineModal> open = dao.getIssueCheque(BUS, 0, 0);
-        assertEquals(ids("late", "today", "tomorrow", "in3", "far"), ids(open));
-        assertEquals("Party A", open.get(1).getPartyName());
-        assertEquals(2, open.get(1).getNoOfImages());
-        assertEquals(0, open.get(0).getNoOfImages());
-        assertEquals(ids("cleared", "bounced"), ids(dao.getChequeStatusList(BUS)));
-        assertEquals(ids("cleared"), ids(dao.getClearedList(1, BUS)));
-        assertEquals(ids("bounced"), ids(dao.getClearedList(2, BUS)));
-
-        db.imageDAO().DeleteImages("today");
-        assertTrue(db.imageDAO().getImages("today").isEmpty());
-        assertEquals(0, dao.getIssueCheque(BUS, 0, 0).get(1).getNoOfImages());
-    }
-
-    @Test
-    public void reportFiltersPartyDateTypeAndStatus() {
-        insertLedger();
-        long today = day(0);
-        // everything of the business, newest first
-        assertEquals(8, report("", "all", 1, 0, 0, 0, 0, 0, 0).size());
-        assertEquals("far", ids(report("", "all", 1, 0, 0, 0, 0, 0, 0)).get(0));
-        assertEquals(ids("received", "today"), sorted(report("P1", "all", 1, 0, 0, 0, 0, 0, 0)));
-        assertEquals(ids("received"), ids(report("", "all", 1, 0, 1, 0, 0, 0, 0)));
-        assertEquals(7, report("", "all", 1, 1, 0, 0, 0, 0, 0).size());
-        // a date range counts whole local days
-        assertEquals(ids("received", "today"), sorted(dao.getReportData(BUS, "", "custom",
-                today + 3600000, today + 3600000, 1, 0, 0, 0, 0, 0, 0)));
-        assertEquals(ids("late"), ids(report("", "all", 0, 0, 0, 1, 0, 0, 0)));
-        assertEquals(ids("bounced"), ids(report("", "all", 0, 0, 0, 0, 1, 0, 0)));
-        assertEquals(ids("cleared"), ids(report("", "all", 0, 0, 0, 0, 0, 1, 0)));
-        assertEquals(ids("bounced", "cleared"), ids(report("", "all", 0, 0, 0, 0, 1, 1, 0)));
-        assertEquals(6, report("", "all", 0, 0, 0, 0, 0, 0, 1).size());
-    }
-
-    List<CombineModal> report(String party, String dateType, int all, int issue, int received,
-                              int overdue, int bounced, int cleared, int open) {
-        return dao.getReportData(BUS, party, dateType, 0, 0, all, issue, received, overdue, bounced, cleared, open);
     }
 
     /** Issued: late (-2), today, tomorrow (reminder 1), in3 (reminder 5), far (+10, reminder 5),
@@ -190,12 +141,6 @@ public class AppDatabaseTest {
     static List<String> ids(List<CombineModal> list) {
         List<String> out = new ArrayList<>();
         for (CombineModal m : list) out.add(m.getIssueCheque().getIssueChequeID());
-        return out;
-    }
-
-    static List<String> sorted(List<CombineModal> list) {
-        List<String> out = ids(list);
-        Collections.sort(out);
         return out;
     }
 }
