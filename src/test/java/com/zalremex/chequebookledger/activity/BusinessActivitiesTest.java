@@ -95,7 +95,9 @@ public class BusinessActivitiesTest {
 
     @Test
     public void addBusinessWithLogoAndSelectItFromDashboard() throws Exception {
+        StartTest.cheque(RuntimeEnvironment.getApplication(), "c1", 0, 0, 1, 0, 100);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals("1", ((TextView) dashboard.findViewById(R.id.txtTodayIssue)).getText().toString());
         dashboard.findViewById(R.id.llManageBusiness).performClick();
         BusinessListActivity list = follow(dashboard, BusinessListActivity.class);
 
@@ -129,6 +131,10 @@ public class BusinessActivitiesTest {
 
         assertEquals("Second", db.businessDAO().getSelectedBusiness().getBusinessName());
         assertEquals("Second", ((TextView) dashboard.findViewById(R.id.txtBusinessName)).getText().toString());
+        // the totals and counts follow the selected business
+        assertEquals(Constants.getCurrency(dashboard) + " " + Constants.getFormattedAmount(0),
+                ((TextView) dashboard.findViewById(R.id.txtIssuedAmount)).getText().toString());
+        assertEquals("0", ((TextView) dashboard.findViewById(R.id.txtTodayIssue)).getText().toString());
 
         // renaming the selected business shows on the Dashboard
         dashboard.findViewById(R.id.llManageBusiness).performClick();
@@ -152,7 +158,7 @@ public class BusinessActivitiesTest {
     }
 
     @Test
-    public void renameSearchCountAndDefaultHasNoDelete() throws Exception {
+    public void emptyRenameRefusedSearchCountAndDefaultHasNoDelete() throws Exception {
         business("b2", "Shop", false);
         IssueCheque cheque = new IssueCheque();
         cheque.setIssueChequeID("c1");
@@ -170,22 +176,17 @@ public class BusinessActivitiesTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(menu.getMenu().findItem(R.id.action_delete).isVisible());
 
-        // an empty name is refused, a new one is saved
+        // an empty name is refused
         popup(rv, row(rv, "Shop"), R.id.action_edit);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etName)).setText("");
         dialog.findViewById(R.id.imgDone).performClick();
         assertEquals("Please enter business name", ShadowToast.getTextOfLatestToast());
-        popup(rv, row(rv, "Shop"), R.id.action_edit);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.etName)).setText("Shop Two");
-        dialog.findViewById(R.id.imgDone).performClick();
-        assertTrue(rows(rv).contains("Shop Two"));
-        assertEquals("b2", named("Shop Two").getBusinessId());
+        assertEquals("b2", named("Shop").getBusinessId());
 
         shadowOf(list).clickMenuItem(R.id.action_search);
-        list.binding.edtSearch.setText("two");
-        awaitRows(rv, "Shop Two");
+        list.binding.edtSearch.setText("SH");
+        awaitRows(rv, "Shop");
     }
 
     @Test
