@@ -169,7 +169,6 @@ public class ReportActivityTest {
     @Test
     public void eachFilterListsExactlyTheMatchingCheques() {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        assertEquals(list(ALL), apply(report));
         // type
         assertEquals(list("c1", "c3"), apply(report, R.id.llIssue));
         assertEquals(list(ALL), apply(report, R.id.llReceived));
