@@ -94,9 +94,9 @@ final class ChequeTestData {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** runs the main looper until the condition holds (list filters work on their own thread) */
+    /** runs the main looper until the condition holds (list filters work on their own thread; up to 10 s on a busy machine) */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

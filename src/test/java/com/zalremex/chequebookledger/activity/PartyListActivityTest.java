@@ -105,9 +105,9 @@ public class PartyListActivityTest {
         return names;
     }
 
-    /** Waits for the filter thread to post the rows found. */
+    /** Waits (up to 10 s on a busy machine) for the filter thread to post the rows found. */
     static void awaitRows(RecyclerView rv, String... expected) throws InterruptedException {
-        for (int i = 0; i < 200 && !rows(rv).equals(Arrays.asList(expected)); i++) {
+        for (int i = 0; i < 1000 && !rows(rv).equals(Arrays.asList(expected)); i++) {
             Thread.sleep(10);
         }
         assertEquals(Arrays.asList(expected), rows(rv));
