@@ -67,15 +67,17 @@ public class AlarmTest {
 
     @Test
     public void splashArmsTheDailyNotificationAndItsRearmingAlarms() {
+        long before = System.currentTimeMillis();
         StartTest.splash();
+        long after = System.currentTimeMillis();
         Map<Integer, ScheduledAlarm> alarms = alarms();
         assertEquals("[1103, 1111, 1124]", alarms.keySet().toString());
         Calendar daily = Calendar.getInstance();
         daily.setTimeInMillis(alarms.get(1111).triggerAtTime);
         assertEquals(AlarmUtil.NOTIFICATION_HOUR, daily.get(Calendar.HOUR_OF_DAY));
-        long now = System.currentTimeMillis();
-        assertTrue(daily.getTimeInMillis() > now && daily.getTimeInMillis() <= now + AlarmManager.INTERVAL_DAY);
-        assertEquals(now + 3 * AlarmManager.INTERVAL_HOUR, alarms.get(1124).triggerAtTime, 60000);
+        // the next such hour after the splash ran (a day may have 25 hours)
+        assertTrue(daily.getTimeInMillis() > before && daily.getTimeInMillis() <= after + AlarmManager.INTERVAL_DAY + AlarmManager.INTERVAL_HOUR);
+        assertEquals(before + 3 * AlarmManager.INTERVAL_HOUR, alarms.get(1124).triggerAtTime, 60000);
 
         // the 3-hourly alarm re-arms itself and the daily notification; "Never" drops the daily one
         AppPref.setNotification(app, 0);
