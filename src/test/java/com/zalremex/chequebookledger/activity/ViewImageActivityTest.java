@@ -9,9 +9,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalremex.chequebookledger.R;
+import com.zalremex.chequebookledger.modal.CombineModal;
 import com.zalremex.chequebookledger.modal.ImageMaster;
 import com.zalremex.chequebookledger.utils.Constants;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +26,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ViewImageActivityTest {
 
-    @Test
-    public void pagesThroughTheImagesAndSharesOneAsAContentUri() throws Exception {
+    @Before
+    public void setUp() throws Exception {
+        ChequeTestData.reset();
         ChequeTestData.forgetFileProviderRoots();
+    }
+
+    @After
+    public void tearDown() {
+        ChequeTestData.tearDown();
+    }
+
+    @Test
+    public void pagesThroughTheChequeImagesAndSharesOneAsAContentUri() throws Exception {
+        CombineModal cheque = ChequeTestData.cheque("c1", 0, ChequeTestData.party("P1", "Acme"), 100, 1, 3, 0, "");
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            ChequeTestData.db.imageDAO().Insert(new ImageMaster("i" + name, "c1", name));
             File file = new File(Constants.getMediaDir(RuntimeEnvironment.getApplication()) + "/" + name);
             file.getParentFile().mkdirs();
             file.createNewFile();
         }
-        ArrayList<ImageMaster> images = new ArrayList<>(Arrays.asList(new ImageMaster("1", "c1", "a.jpg"), new ImageMaster("2", "c1", "b.jpg")));
-        ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, new Intent()
-                .putParcelableArrayListExtra("imageList", images).putExtra("position", 0).putExtra("IsFrom", true)).setup().get();
+        // the cheque viewer's first image opens the image screen
+        ChequeViwerActivity cheques = Robolectric.buildActivity(ChequeViwerActivity.class,
+                new Intent().putExtra("modal", cheque)).setup().get();
+        idle();
+        RecyclerView rv = cheques.binding.rvImages;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 480);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlLogo).performClick();
+        Intent open = shadowOf(cheques).getNextStartedActivityForResult().intent;
+        ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, open).setup().get();
         idle();
         assertEquals("1 ", viewer.binding.txtSwipeSize.getText().toString());
         assertEquals("/ 2", viewer.binding.txtSize.getText().toString());
