@@ -38,7 +38,10 @@ public class ActivityChequeStatusTest {
         cheque("c2", 1, bolt, 200, -2, 3, 1, "");
         cheque("b1", 0, acme, 300, -1, 3, 2, "");
         cheque("open", 0, acme, 400, 0, 3, 0, "");
-        closed = Robolectric.buildActivity(ActivityChequeStatus.class).setup().get();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        idle();
+        dashboard.findViewById(R.id.llCloseCheque).performClick();
+        closed = Robolectric.buildActivity(ActivityChequeStatus.class, shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
         idle();
     }
 
