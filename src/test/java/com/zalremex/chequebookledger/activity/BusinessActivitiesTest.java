@@ -106,7 +106,7 @@ public class BusinessActivitiesTest {
         add.findViewById(R.id.rlAdd).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picked = File.createTempFile("logo", ".png");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             out.write(new byte[]{1, 2, 3});
         }
