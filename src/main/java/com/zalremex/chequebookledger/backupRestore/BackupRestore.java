@@ -123,7 +123,7 @@ public class BackupRestore {
 
     private boolean restore(String fileId, boolean isMerge) {
         File dir = new File(activity.getCacheDir(), "restore");
-        deleteFiles(dir);
+        Constants.deleteRecursive(dir);
         File imageDir = new File(dir, "images");
         imageDir.mkdirs();
         File zip = new File(dir, "backup.zip");
@@ -200,7 +200,7 @@ public class BackupRestore {
             e.printStackTrace();
             return false;
         } finally {
-            deleteFiles(dir);
+            Constants.deleteRecursive(dir);
         }
     }
 
@@ -224,15 +224,5 @@ public class BackupRestore {
                 out.write(buffer, 0, read);
             }
         }
-    }
-
-    private static void deleteFiles(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteFiles(child);
-            }
-        }
-        file.delete();
     }
 }

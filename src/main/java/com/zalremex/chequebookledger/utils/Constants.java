@@ -134,7 +134,7 @@ public class Constants {
         deleteRecursive(new File(getRootPath(context), TEMP_FOLDER));
     }
 
-    private static void deleteRecursive(File file) {
+    public static void deleteRecursive(File file) {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
