@@ -2,7 +2,6 @@ package com.zalremex.chequebookledger.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupMenu;
 
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -101,7 +99,7 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
         if (files != null) {
             for (File file : files) {
                 if (file.getName().endsWith(EXTENSION)) {
-                    list.add(new FileModal(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), getUri(file)));
+                    list.add(new FileModal(file.getName(), file.getAbsolutePath(), file.lastModified(), file.length(), Constants.getFileUriforexcel(this, file.getName())));
                 }
             }
         }
@@ -112,10 +110,6 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
             }
         });
         return list;
-    }
-
-    private Uri getUri(File file) {
-        return FileProvider.getUriForFile(context, getPackageName() + ".fileprovider", file);
     }
 
     private void LoadList() {
@@ -222,7 +216,7 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
         }
         modal.setName(name);
         modal.setFile(newFile.getAbsolutePath());
-        modal.setUri(getUri(newFile));
+        modal.setUri(Constants.getFileUriforexcel(this, name));
         return true;
     }
 
