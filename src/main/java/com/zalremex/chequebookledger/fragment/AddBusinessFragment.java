@@ -106,17 +106,14 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
         if (requestCode != PICK_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        try {
-            String fileName = System.currentTimeMillis() + ".jpg";
-            InputStream in = context.getContentResolver().openInputStream(data.getData());
-            OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), fileName));
+        String fileName = System.currentTimeMillis() + ".jpg";
+        try (InputStream in = context.getContentResolver().openInputStream(data.getData());
+             OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), fileName))) {
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) > 0) {
                 out.write(buffer, 0, len);
             }
-            in.close();
-            out.close();
             imageName = fileName;
             setLogo();
         } catch (Exception e) {
