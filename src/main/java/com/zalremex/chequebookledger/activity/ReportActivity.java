@@ -190,12 +190,6 @@ public class ReportActivity extends BaseActivityBinding {
                 }
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        // The start may not pass the end, nor the end precede the start
-        if (isStart) {
-            dialog.getDatePicker().setMaxDate(endDate);
-        } else {
-            dialog.getDatePicker().setMinDate(startDate);
-        }
         dialog.show();
     }
 }
