@@ -6,14 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class LoadAdError extends AdError {
-    public static final int ERROR_CODE_NO_FILL = 3;
 
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
+    private LoadAdError() {
     }
 
     public static LoadAdError noAd() {
-        return new LoadAdError(ERROR_CODE_NO_FILL, "No ad: ad services are not part of this build", "com.google.android.gms.ads");
+        return new LoadAdError();
     }
 
     /** Runs the failure report on the main looper, as the SDK delivers load callbacks. */
