@@ -17,10 +17,6 @@ import com.zalremex.chequebookledger.db.AppDatabase;
 import com.zalremex.chequebookledger.modal.Business;
 import com.zalremex.chequebookledger.utils.Constants;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class AddBusinessActivity extends BaseActivityBinding {
 
@@ -162,13 +158,8 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * copies the picked image into the app folder under the given file name
      */
     private boolean copyLogo(Uri uri, String name) {
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), name))) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        try {
+            Constants.copyToMediaDir(context, uri, name);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,9 +39,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -261,14 +258,7 @@ public class AddChequeActivity extends BaseActivityBinding {
     private void copyImage(Uri uri, ImageListener imageListener) {
         disposable.add(Observable.fromCallable(() -> {
             String fileName = "IMG_" + Constants.getUniqueId() + ".jpg";
-            File file = new File(Constants.getMediaDir(context) + "/" + fileName);
-            try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            }
+            Constants.copyToMediaDir(context, uri, fileName);
             return fileName;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fileName -> imageListener.onImageCopy(fileName),

@@ -207,22 +207,14 @@ public class BackupRestore {
     private static void addEntry(ZipOutputStream out, String name, File file) throws IOException {
         out.putNextEntry(new ZipEntry(name));
         try (InputStream in = new FileInputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            Constants.copyStream(in, out);
         }
         out.closeEntry();
     }
 
     private static void copy(InputStream input, File file) throws IOException {
         try (InputStream in = input; OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            Constants.copyStream(in, out);
         }
     }
 }

@@ -21,10 +21,6 @@ import com.zalremex.chequebookledger.db.AppDatabase;
 import com.zalremex.chequebookledger.modal.Business;
 import com.zalremex.chequebookledger.utils.Constants;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class AddBusinessFragment extends Fragment implements View.OnClickListener {
 
@@ -107,13 +103,8 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
             return;
         }
         String fileName = System.currentTimeMillis() + ".jpg";
-        try (InputStream in = context.getContentResolver().openInputStream(data.getData());
-             OutputStream out = new FileOutputStream(new File(Constants.getMediaDir(context), fileName))) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
+        try {
+            Constants.copyToMediaDir(context, data.getData(), fileName);
             imageName = fileName;
             setLogo();
         } catch (Exception e) {

@@ -18,6 +18,10 @@ import com.zalremex.chequebookledger.modal.CurrencyModel;
 import com.zalremex.chequebookledger.modal.DayModal;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -120,6 +124,22 @@ public class Constants {
         File dir = new File(getRootPath(context) + "/" + context.getResources().getString(R.string.app_name));
         dir.mkdirs();
         return dir.getAbsolutePath();
+    }
+
+    // Copies a picked image into the images folder (getMediaDir) under the given file name.
+    public static void copyToMediaDir(Context context, Uri uri, String fileName) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(new File(getMediaDir(context), fileName))) {
+            copyStream(in, out);
+        }
+    }
+
+    public static void copyStream(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
     }
 
     // Deletes a file given by its path under getRootPath, e.g. app_name + "/" + image name.
