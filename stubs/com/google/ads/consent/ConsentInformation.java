@@ -1,6 +1,6 @@
 // Stand-in for the Google consent SDK (com.google.android.ads.consent:consent-library, not served here): com.google.ads.consent.ConsentInformation.
 // It answers as the SDK does when Google's consent server can't be reached: the update request
-// reports failure (on the main looper), and the location is not known to be in the EEA.
+// reports failure (on the main looper), so the location stays unknown and counts as "in the EEA or unknown".
 // The consent status the app sets is kept in the app's SharedPreferences.
 package com.google.ads.consent;
 
@@ -32,7 +32,7 @@ public class ConsentInformation {
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
-        return false;
+        return true;
     }
 
     public ConsentStatus getConsentStatus() {

@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.zalremex.chequebookledger.R;
 import com.zalremex.chequebookledger.db.AppDatabase;
+import com.zalremex.chequebookledger.utils.AppPref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,7 +112,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void daysBeforeRowOpensItsListAndCancellingPersonalisationReturnsAResult() {
+    public void daysBeforeRowOpensItsListAndPersonalisationIsKeptForUsersWhoAreNotPremium() {
         dashboard = StartTest.dashboard(app);
         ActivitySetting setting = openSettings();
         setting.findViewById(R.id.llBefore).performClick();
@@ -119,10 +123,24 @@ public class SettingsTest {
         assertEquals(15, days.getAdapter().getCount());
         popup.dismiss();
 
+        View adRow = setting.findViewById(R.id.llAdSetting);
+        assertEquals(View.VISIBLE, adRow.getVisibility());
+        adRow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rbNonPersonalized).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(app).getConsentStatus());
+        back(setting);
+
+        // the choice is shown again; cancelling the dialog leaves Settings with a result
+        setting = openSettings();
         setting.findViewById(R.id.llAdSetting).performClick();
+        assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rbNonPersonalized)).isChecked());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         assertTrue(setting.isFinishing());
         back(setting);
         assertEquals("$ 0.00", text(dashboard, R.id.txtIssuedAmount));
+
+        AppPref.setIsAdFree(true);
+        assertEquals(View.GONE, openSettings().findViewById(R.id.llAdSetting).getVisibility());
     }
 }
