@@ -316,6 +316,10 @@ public class ActivityChequeStatus extends BaseActivityBinding {
         bouncedFragment = new StatusBouncedFragment();
 
         fm = getSupportFragmentManager();
+        // fragments restored after a recreation are replaced by the new ones below
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commit();
+        }
         fm.beginTransaction().add(R.id.llFrm, allFragment, "1").show(allFragment).commit();
         activeFragment = allFragment;
         fm.beginTransaction().add(R.id.llFrm, clearedFragment, "2").hide(clearedFragment).commit();

@@ -115,8 +115,7 @@ public class BusinessListActivity extends BaseActivityBinding {
 
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            businessAdapter.getFilter().filter(s.toString().trim());
-                            binding.txtSize.setText("List size : " + businessAdapter.getItemCount());
+                            businessAdapter.getFilter().filter(s.toString().trim(), filtered -> binding.txtSize.setText("List size : " + businessAdapter.getItemCount()));
                         }
 
                         @Override
@@ -201,8 +200,10 @@ public class BusinessListActivity extends BaseActivityBinding {
     private void NoRecordFoundStatus() {
         if (businessList.size() > 0) {
             binding.rvBusiness.setVisibility(View.VISIBLE);
+            binding.llNoData.setVisibility(View.GONE);
         } else {
             binding.rvBusiness.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.VISIBLE);
         }
     }
 

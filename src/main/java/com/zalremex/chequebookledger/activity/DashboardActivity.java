@@ -743,6 +743,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
         if (mAdBackScreenListener != null) {
             mAdBackScreenListener.BackScreen();
+            // called back once: the finished screen isn't kept
+            mAdBackScreenListener = null;
         }
         if (Ad_Global.adCount < Ad_Global.adLimit) {
             if (admob_interstitial == null && adManagerInterstitialAd == null) {

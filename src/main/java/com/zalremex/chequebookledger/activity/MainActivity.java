@@ -152,6 +152,10 @@ public class MainActivity extends BaseActivityBinding {
         issueFragment = new IssueFragment();
         receivedFragment = new ReceivedFragment();
         fm = getSupportFragmentManager();
+        // fragments restored after a recreation are replaced by the new ones below
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commit();
+        }
         fm.beginTransaction().add(R.id.llFrm, issueFragment, "1").show(issueFragment).commit();
         activeFragment = issueFragment;
         fm.beginTransaction().add(R.id.llFrm, receivedFragment, "2").hide(receivedFragment).commit();
@@ -331,7 +335,9 @@ public class MainActivity extends BaseActivityBinding {
         filterNote = "";
         startDate = 0;
         endDate = 0;
-        getAdapter().ClearFilter();
+        // the filter is one for both tabs: it comes off both
+        issueFragment.adapter.ClearFilter();
+        receivedFragment.adapter.ClearFilter();
         refreshList();
     }
 

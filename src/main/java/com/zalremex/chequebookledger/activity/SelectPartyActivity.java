@@ -65,7 +65,7 @@ public class SelectPartyActivity extends BaseActivityBinding {
 
 
     boolean isChange = false;
-    String isSort = "NameDescending";
+    String isSort = "NameAscending";
 
 
     @Override
@@ -131,8 +131,7 @@ public class SelectPartyActivity extends BaseActivityBinding {
 
                             public void onTextChanged(final CharSequence s, final int start,
                                                       final int before, final int count) {
-                                partyAdapter.getFilter().filter(s.toString().trim());
-                                binding.txtSize.setText("List size : " + partyAdapter.getItemCount());
+                                partyAdapter.getFilter().filter(s.toString().trim(), filtered -> binding.txtSize.setText("List size : " + partyAdapter.getItemCount()));
                             }
                         });
 

@@ -114,6 +114,12 @@ public class SplashActivity extends BaseActivityBinding {
     }
 
     public void Init() {
+        // the user has left the splash
+        if (isFinishing()) {
+            return;
+        }
+        // the timers and ad callbacks still to come find Ad_Show off and don't go on a second time
+        Ad_Show = false;
         if (AppPref.isAppLock(this)) {
             if (isLockOn()) {
                 authenticateApp();
@@ -274,6 +280,8 @@ public class SplashActivity extends BaseActivityBinding {
                 }
                 Ad_Global.setnpa(SplashActivity.this);
                 afternpa();
+                // the dialog held off the splash timer, which may have run out: it runs again from here
+                new Handler().postDelayed(new InitRunnable(), 12000);
             }
         });
     }

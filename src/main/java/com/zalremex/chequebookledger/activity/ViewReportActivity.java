@@ -234,22 +234,26 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
     }
 
     private void GenerateExcel(String SheetName) {
-        initExcel(SheetName);
-        disposable.add(Observable.fromCallable(() -> {
+        if (!initExcel(SheetName)) {
+            return;
+        }
+        // not disposed with the screen: the workbook and its file are closed even when the user leaves first
+        Observable.fromCallable(() -> {
                     try {
                         fillExcelData();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return false;
                     }
-                    return false;
+                    return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
-                    closeExcel();
-                }));
+                .subscribe(filled -> {
+                    closeExcel(filled);
+                });
     }
 
-    private void initExcel(String SheetName) {
+    private boolean initExcel(String SheetName) {
         WorkbookSettings wbSettings = new WorkbookSettings();
         wbSettings.setLocale(Locale.US);
 
@@ -259,6 +263,8 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
             workbook = Workbook.createWorkbook(outputStream, wbSettings);
         } catch (IOException e) {
             e.printStackTrace();
+            Constants.toastShort(context, "Report could not be generated");
+            return false;
         }
         workbook.createSheet("ChequeBook List", 0);
         excelSheet = workbook.getSheet(0);
@@ -347,6 +353,7 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
         cv.setFormat(writableCellFormatRowRed);
         cv.setFormat(writableCellFormatRowGreen);
         cv.setAutosize(true);
+        return true;
     }
 
     private void fillExcelData() {
@@ -451,19 +458,24 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
         }
     }
 
-    private void closeExcel() {
+    private void closeExcel(boolean filled) {
         try {
             workbook.write();
         } catch (IOException e) {
             e.printStackTrace();
+            filled = false;
         }
         try {
-            Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG).setAction("VIEW", new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    openReportList(context, filename);
-                }
-            }).show();
+            if (filled) {
+                Snackbar.make(binding.llMain, "Report Generated", Snackbar.LENGTH_LONG).setAction("VIEW", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        openReportList(context, filename);
+                    }
+                }).show();
+            } else {
+                Constants.toastShort(context, "Report could not be generated");
+            }
             workbook.close();
             if (outputStream != null)
                 outputStream.close();

@@ -93,8 +93,9 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String string = charSequence.toString().trim();
+                List<Business> filtered;
                 if (string.isEmpty()) {
-                    filterBusinessList = businessList;
+                    filtered = businessList;
                 } else {
                     ArrayList<Business> filterList = new ArrayList<>();
                     for (Business business : businessList) {
@@ -106,11 +107,12 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
                             }
                         }
                     }
-                    filterBusinessList = filterList;
+                    filtered = filterList;
                 }
 
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterBusinessList;
+                filterResults.values = filtered;
 
 
                 return filterResults;
@@ -118,6 +120,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterBusinessList = (List<Business>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

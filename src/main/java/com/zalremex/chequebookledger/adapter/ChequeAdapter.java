@@ -114,8 +114,9 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String string = charSequence.toString().trim();
+                List<CombineModal> filtered;
                 if (string.isEmpty()) {
-                    filterList = issueChequeList;
+                    filtered = issueChequeList;
                 } else {
                     ArrayList<CombineModal> filterList1 = new ArrayList<>();
                     for (CombineModal modal : issueChequeList) {
@@ -126,17 +127,19 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
                             }
                         }
                     }
-                    filterList = filterList1;
+                    filtered = filterList1;
                 }
 
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = filtered;
 
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<CombineModal>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -60,7 +60,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
     public void openFile(String uri) {
         try {
             Uri path;
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 path = Uri.parse(uri);
             } else if (Build.VERSION.SDK_INT > 23) {
                 path = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri));
@@ -74,6 +74,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Constants.toastShort(context, "No app found to open this file");
         }
 
     }

@@ -70,8 +70,9 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.DataHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String string = charSequence.toString().trim();
+                List<PartyMaster> filtered;
                 if (TextUtils.isEmpty(string)) {
-                    filterPartyList = partyList;
+                    filtered = partyList;
                 } else {
                     ArrayList<PartyMaster> filterList1 = new ArrayList<>();
                     for (PartyMaster modal : partyList) {
@@ -81,14 +82,16 @@ public class PartyAdapter extends RecyclerView.Adapter<PartyAdapter.DataHolder> 
                             }
                         }
                     }
-                    filterPartyList = filterList1;
+                    filtered = filterList1;
                 }
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterPartyList;
+                filterResults.values = filtered;
                 return filterResults;
             }
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterPartyList = (List<PartyMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

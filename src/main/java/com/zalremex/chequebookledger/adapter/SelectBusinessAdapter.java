@@ -79,10 +79,11 @@ public class SelectBusinessAdapter extends RecyclerView.Adapter<SelectBusinessAd
             @Override
             protected FilterResults performFiltering(CharSequence constraints) {
                 String searhS = constraints.toString().trim();
+                List<Business> filtered;
                 if (searhS.isEmpty()) {
-                    filterBusinessList = businessList;
+                    filtered = businessList;
                 } else {
-                    List<Business> filtered = new ArrayList<>();
+                    filtered = new ArrayList<>();
 
                     for (Business business : businessList) {
                         if (business != null && business.getBusinessName() != null && searhS != null) {
@@ -94,16 +95,16 @@ public class SelectBusinessAdapter extends RecyclerView.Adapter<SelectBusinessAd
                             }
                         }
                     }
-                    filterBusinessList= filtered;
                 }
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterBusinessList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-
+                filterBusinessList = (List<Business>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -125,7 +126,10 @@ public class SelectBusinessAdapter extends RecyclerView.Adapter<SelectBusinessAd
                 @Override
                 public void onClick(View v) {
 
-                    filterBusinessList.get(positionForBorder).setSelected(false);
+                    // positionForBorder may point into an earlier search's rows
+                    for (Business business : businessList) {
+                        business.setSelected(false);
+                    }
                     notifyItemChanged(positionForBorder);
                     positionForBorder = getAdapterPosition();
                     onItemClick.OnItemClick(getAdapterPosition());

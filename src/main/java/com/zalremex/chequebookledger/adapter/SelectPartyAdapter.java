@@ -77,10 +77,11 @@ public class SelectPartyAdapter extends RecyclerView.Adapter<SelectPartyAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraints) {
                 String searhS = constraints.toString().trim();
+                List<PartyMaster> filtered;
                 if (searhS.isEmpty()) {
-                    filterPartyList = partyMasterList;
+                    filtered = partyMasterList;
                 } else {
-                    List<PartyMaster> filtered = new ArrayList<>();
+                    filtered = new ArrayList<>();
 
                     for (PartyMaster partyMaster : partyMasterList) {
                         if (partyMaster != null && partyMaster.getPartyName() != null && searhS != null) {
@@ -90,16 +91,16 @@ public class SelectPartyAdapter extends RecyclerView.Adapter<SelectPartyAdapter.
                             }
                         }
                     }
-                    filterPartyList= filtered;
                 }
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterPartyList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-
+                filterPartyList = (List<PartyMaster>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -121,7 +122,10 @@ public class SelectPartyAdapter extends RecyclerView.Adapter<SelectPartyAdapter.
                 @Override
                 public void onClick(View v) {
 
-                    filterPartyList.get(positionForBorder).setSelected(false);
+                    // positionForBorder may point into an earlier search's rows
+                    for (PartyMaster partyMaster : partyMasterList) {
+                        partyMaster.setSelected(false);
+                    }
                     notifyItemChanged(positionForBorder);
                     positionForBorder = getAdapterPosition();
                     onItemClick.OnItemClick(getAdapterPosition());

@@ -52,6 +52,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
     }
 
     public void setList(List<CombineModal> chequeList) {
+        this.chequeList = chequeList;
         filterList = new ArrayList<>(chequeList);
         notifyDataSetChanged();
     }
@@ -130,12 +131,11 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
             @Override
             protected FilterResults performFiltering(CharSequence constraints) {
                 String searhS = constraints.toString().trim();
+                List<CombineModal> filtered = new ArrayList<>();
                 if (searhS.isEmpty()) {
-                    filterList.clear();
-                    filterList.addAll(chequeList);
+                    filtered.addAll(chequeList);
 
                 } else {
-                    List<CombineModal> filtered = new ArrayList<>();
 
                     for (CombineModal combineModal : chequeList) {
                         if (combineModal != null && combineModal.getPartyName() != null && searhS != null) {
@@ -145,17 +145,17 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
                             }
                         }
                     }
-                    filterList.clear();
-                    filterList.addAll(filtered);
                 }
 
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraints, FilterResults results) {
+                filterList = (List<CombineModal>) results.values;
                 notifyDataSetChanged();
             }
         };

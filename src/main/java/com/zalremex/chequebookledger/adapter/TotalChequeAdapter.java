@@ -117,9 +117,9 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charString = constraint.toString().trim();
-
+                List<CombineModal> filtered;
                 if (charString.isEmpty()) {
-                    filterList = listTypeAll;
+                    filtered = listTypeAll;
                 } else {
                     ArrayList<CombineModal> filteredList = new ArrayList<>();
                     for (CombineModal row : listTypeAll) {
@@ -128,16 +128,18 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
                             Log.d("File name", row.getPartyName());
                         }
                     }
-                    filterList = filteredList;
+                    filtered = filteredList;
                 }
 
+                // the shown list is replaced on the main thread, in publishResults
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (List<CombineModal>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -109,6 +109,7 @@ public class AddBusinessFragment extends Fragment implements View.OnClickListene
             setLogo();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Logo could not be saved", Toast.LENGTH_SHORT).show();
         }
     }
 }

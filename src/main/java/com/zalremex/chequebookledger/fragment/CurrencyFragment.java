@@ -96,7 +96,7 @@ public class CurrencyFragment extends Fragment implements View.OnClickListener {
             public void OnItemClick(int position) {
                 deSelectAll();
                 AppPref.setCurrency(context, currencyList.get(position));
-                binding.etName.setText(currencyList.get(position).getCurrencyName());
+                binding.etName.setText(currencyList.get(position).getCurrency() + ", " + currencyList.get(position).getCurrencyName());
                 dialog.cancel();
             }
         });

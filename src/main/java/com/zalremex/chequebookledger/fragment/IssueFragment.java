@@ -161,6 +161,7 @@ public class IssueFragment extends Fragment {
                 return Long.compare(l1.getIssueCheque().getChequeDate(), l2.getIssueCheque().getChequeDate());
             }
         });
+        adapter.notifyDataSetChanged();
     }
 
     public void setVisibility() {

@@ -136,6 +136,7 @@ public class ReceivedFragment extends Fragment {
     public void sortAscending() {
         Comparator<CombineModal> comparator = (o1, o2) -> (Long.compare(o1.getIssueCheque().getChequeDate(), o2.getIssueCheque().getChequeDate()));
         Collections.sort(adapter.getFilterChequeList(), comparator);
+        adapter.notifyDataSetChanged();
     }
 
     public void setVisibility() {

@@ -97,6 +97,10 @@ public class TotalIssueFragment extends Fragment implements View.OnClickListener
         fragmentTypeUpcoming = FragmentTypeUpcoming.newInstance(true);
         fragmentTypeOverdue = FragmentTypeOverdue.newInstance(true);
         fm = getChildFragmentManager();
+        // fragments restored after a recreation are replaced by the new ones below
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commit();
+        }
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeAll, "1").show(fragmentTypeAll).commit();
         activeFragment = fragmentTypeAll;
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeToday, "2").hide(fragmentTypeToday).commit();

@@ -77,6 +77,10 @@ public class TotalReceivedFragment extends Fragment implements View.OnClickListe
         fragmentTypeUpcoming = FragmentTypeUpcoming.newInstance(false);
         fragmentTypeOverdue = FragmentTypeOverdue.newInstance(false);
         fm = getChildFragmentManager();
+        // fragments restored after a recreation are replaced by the new ones below
+        for (Fragment fragment : fm.getFragments()) {
+            fm.beginTransaction().remove(fragment).commit();
+        }
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeAll, "1").show(fragmentTypeAll).commit();
         activeFragment = fragmentTypeAll;
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeToday, "2").hide(fragmentTypeToday).commit();

@@ -72,6 +72,11 @@ public class CombineModal implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return issueCheque.IssueChequeID.hashCode();
+    }
+
+    @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         dest.writeParcelable(issueCheque, flags);
         dest.writeInt(noOfImages);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -128,5 +129,21 @@ public class ActivityTotalChequeTest {
         assertEquals(Arrays.asList("today", "soon", "later"), ids(all.adapter));
         assertEquals(Arrays.<String>asList(), ids(totals.issueFragment.fragmentTypeOverdue.adapter));
         assertEquals(Constants.getCurrency(totals) + " " + Constants.getFormattedAmount(700), totals.binding.SumIssue.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOneSetOfTabs() {
+        ActivityController<ActivityTotalCheque> controller = Robolectric.buildActivity(ActivityTotalCheque.class,
+                new Intent().putExtra("type", 2).putExtra("main_type", 0)).setup();
+        idle();
+        ActivityTotalCheque totals = controller.recreate().get();
+        idle();
+        List<Fragment> tabs = totals.getSupportFragmentManager().getFragments();
+        assertEquals(Arrays.<Fragment>asList(totals.issueFragment, totals.receivedFragment), tabs);
+        for (Fragment tab : tabs) {
+            assertEquals(4, tab.getChildFragmentManager().getFragments().size());
+        }
+        assertEquals(Arrays.asList("late"), ids(adapter(shown(totals.issueFragment.fragmentTypeAll, totals.issueFragment.fragmentTypeToday,
+                totals.issueFragment.fragmentTypeUpcoming, totals.issueFragment.fragmentTypeOverdue))));
     }
 }

@@ -190,6 +190,22 @@ public class BusinessActivitiesTest {
     }
 
     @Test
+    public void selectBusinessSearchAndATapAfterTheSearchShortensTheList() throws Exception {
+        business("b2", "Shop", false);
+        business("b3", "Store", false);
+        SelectBusinessActivity select = Robolectric.buildActivity(SelectBusinessActivity.class).setup().get();
+        RecyclerView rv = select.binding.rvBusiness;
+        rv.getChildAt(row(rv, "Store")).performClick();
+        assertEquals("Store", db.businessDAO().getSelectedBusiness().getBusinessName());
+
+        // a second tap before the screen has gone, on the one row a search left
+        select.binding.edtSearch.setText("ma");
+        awaitRows(rv, "Main");
+        rv.getChildAt(0).performClick();
+        assertEquals("Main", db.businessDAO().getSelectedBusiness().getBusinessName());
+    }
+
+    @Test
     public void editInFullRemovesTheOldLogo() throws Exception {
         Business shop = business("b2", "Shop", false);
         File logo = new File(Constants.getMediaDir(RuntimeEnvironment.getApplication()), "old.jpg");

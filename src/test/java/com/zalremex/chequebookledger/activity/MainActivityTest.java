@@ -131,6 +131,14 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("i2"), shown());
         clearFilter();
         assertEquals(3, shown().size());
+
+        // closing the filter on the other tab clears this tab's filter too, as the dialog then shows none
+        filter(1, "", null, null);
+        main.binding.llReceived.performClick();
+        clearFilter();
+        main.binding.llIssue.performClick();
+        idle();
+        assertEquals(3, shown().size());
     }
 
     @Test

@@ -222,7 +222,7 @@ public class PartyListActivityTest {
     }
 
     @Test
-    public void selectPartyReturnsTheTappedPartyAfterAnAddAndARename() {
+    public void selectPartyReturnsTheTappedPartyAfterAnAddAndARename() throws Exception {
         party("p1", "Alpha");
         party("p2", "Beta");
         party("p3", "Gamma");
@@ -246,5 +246,13 @@ public class PartyListActivityTest {
         rv.getChildAt(2).performClick();
         PartyMaster picked = shadowOf(select).getResultIntent().getParcelableExtra("modal");
         assertEquals("Gamma", picked.getPartyName());
+
+        // a second tap before the screen has gone, on the one row a search left
+        shadowOf(select).clickMenuItem(R.id.action_search);
+        select.binding.edtSearch.setText("ze");
+        awaitRows(rv, "Zeta");
+        rv.getChildAt(0).performClick();
+        picked = shadowOf(select).getResultIntent().getParcelableExtra("modal");
+        assertEquals("Zeta", picked.getPartyName());
     }
 }

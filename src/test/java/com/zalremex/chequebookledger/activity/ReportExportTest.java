@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -167,5 +168,20 @@ public class ReportExportTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
         assertEquals(0, dir.list().length);
         assertEquals(View.VISIBLE, generated.findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void aReportFileThatCantBeOpenedIsToldAndNothingIsWritten() {
+        ViewReportActivity view = Robolectric.buildActivity(ViewReportActivity.class, new Intent()
+                .putExtra("allType", "all").putExtra("all", 1).putExtra("partyId", "")).setup().get();
+        shadowOf(view).clickMenuItem(R.id.action_excel);
+        BillingClient.setTestAnswerPaid(true);
+        ReportActivityTest.start(view, PremiumActivity.class).findViewById(R.id.cardBuyPlan).performClick();
+        File blocked = new File(Constants.getPublicPDFRootPath(), view.filename);
+        assertTrue(blocked.mkdirs());
+        shadowOf(view).clickMenuItem(R.id.action_excel);
+        idle();
+        assertEquals("Report could not be generated", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, blocked.list().length);
     }
 }

@@ -23,6 +23,7 @@ import com.zalremex.chequebookledger.db.AppDatabase;
 import com.zalremex.chequebookledger.modal.Business;
 import com.zalremex.chequebookledger.modal.CurrencyModel;
 import com.zalremex.chequebookledger.modal.IssueCheque;
+import com.zalremex.chequebookledger.utils.AdStructure;
 import com.zalremex.chequebookledger.utils.AppPref;
 import com.zalremex.chequebookledger.utils.Constants;
 import com.zalremex.chequebookledger.utils.Currency;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -234,6 +236,19 @@ public class StartTest {
         assertTrue(prompt.getAction().startsWith("android.app.action.CONFIRM_DEVICE_CREDENTIAL"));
         shadowOf(splash).receiveResult(prompt, Activity.RESULT_OK, null);
         assertEquals(DashboardActivity.class, next(splash).getClass());
+
+        // with an ad configuration kept on the device, the failed ad's fallback and the splash timer both run out: one prompt
+        AdStructure ads = new AdStructure();
+        ads.setSplashFull("splash");
+        ads.setSplashFullType("1");
+        AppPref.setAdStructure(ads);
+        splash = splash();
+        int prompts = 0;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(splash).getNextStartedActivityForResult()) != null; ) {
+            if (KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL.equals(started.intent.getAction())) prompts++;
+        }
+        assertEquals(1, prompts);
+        AppPref.ClearAdStructurePref();
 
         // refusal closes the app
         splash = splash();
