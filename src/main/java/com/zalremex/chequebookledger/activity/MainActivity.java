@@ -338,6 +338,8 @@ public class MainActivity extends BaseActivityBinding {
         // the filter is one for both tabs: it comes off both
         issueFragment.adapter.ClearFilter();
         receivedFragment.adapter.ClearFilter();
+        issueFragment.setVisibility();
+        receivedFragment.setVisibility();
         refreshList();
     }
 

@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -133,12 +134,14 @@ public class MainActivityTest {
         assertEquals(3, shown().size());
 
         // closing the filter on the other tab clears this tab's filter too, as the dialog then shows none
-        filter(1, "", null, null);
+        filter(0, "none such", null, null);
+        assertEquals(0, shown().size());
         main.binding.llReceived.performClick();
         clearFilter();
         main.binding.llIssue.performClick();
         idle();
         assertEquals(3, shown().size());
+        assertEquals(View.VISIBLE, main.issueFragment.getView().findViewById(R.id.rvCheque).getVisibility());
     }
 
     @Test
