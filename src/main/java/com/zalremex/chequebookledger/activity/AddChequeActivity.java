@@ -230,7 +230,7 @@ public class AddChequeActivity extends BaseActivityBinding {
                         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         // the camera wrote straight into the images folder
-                        new AddChequeActivityClosure16(AddChequeActivity.this, cameraUri).onImageCopy(fileName);
+                        new AddChequeImageListener(AddChequeActivity.this, cameraUri).onImageCopy(fileName);
                     } else {
                         file.delete();
                     }
@@ -244,7 +244,7 @@ public class AddChequeActivity extends BaseActivityBinding {
                 activityLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), result -> {
                     if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
                         Uri uri = result.getData().getData();
-                        copyImage(uri, new AddChequeActivityClosure16(AddChequeActivity.this, uri));
+                        copyImage(uri, new AddChequeImageListener(AddChequeActivity.this, uri));
                     }
                 });
             }

@@ -6,12 +6,12 @@ import com.zalremex.chequebookledger.listners.ImageListener;
 import com.zalremex.chequebookledger.modal.ImageMaster;
 import com.zalremex.chequebookledger.utils.Constants;
 
-class AddChequeActivityClosure16 implements ImageListener {
+class AddChequeImageListener implements ImageListener {
 
     final AddChequeActivity activity;
     final Uri imgUri;
 
-    AddChequeActivityClosure16(final AddChequeActivity activity, final Uri imgUri) {
+    AddChequeImageListener(final AddChequeActivity activity, final Uri imgUri) {
         this.activity = activity;
         this.imgUri = imgUri;
     }
