@@ -158,8 +158,8 @@ public class ActivityChequeStatus extends BaseActivityBinding {
         binding.txtLabel.setVisibility(View.VISIBLE);
         isSearchOpen = false;
         binding.edtSearch.setText("");
-        InputMethodManager immTwo = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        immTwo.hideSoftInputFromWindow(binding.btnClear.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(binding.btnClear.getWindowToken(), 0);
     }
 
     @Override

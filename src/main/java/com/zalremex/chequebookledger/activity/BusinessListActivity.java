@@ -140,7 +140,7 @@ public class BusinessListActivity extends BaseActivityBinding {
         return true;
     }
 
-    private void sortSelection(RadioButton rbRecent) {
+    private void sortSelection(RadioButton radioButton) {
         sortBinding.rbNameAscending.setChecked(false);
         sortBinding.rbNameDescending.setChecked(false);
 
@@ -148,7 +148,7 @@ public class BusinessListActivity extends BaseActivityBinding {
 
         sortBinding.rbNameDescending.setChecked(false);
 
-        rbRecent.setChecked(true);
+        radioButton.setChecked(true);
 
 
     }
@@ -249,8 +249,8 @@ public class BusinessListActivity extends BaseActivityBinding {
     }
 
     public void SetBusinessList() {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.rvBusiness.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        binding.rvBusiness.setLayoutManager(layoutManager);
         businessAdapter = new BusinessAdapter(context, businessList, new OnPopupClick() {
             @Override
             public void OnPopupClick(int position, View view) {
@@ -396,10 +396,10 @@ public class BusinessListActivity extends BaseActivityBinding {
 
     public void openDeleteDialog(int position) {
 
-        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
 
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(deleteBinding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -410,14 +410,14 @@ public class BusinessListActivity extends BaseActivityBinding {
         }
         dialog.show();
 
-        binding.ImgClose.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
             }
         });
 
-        binding.imgDone.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.imgDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -434,7 +434,7 @@ public class BusinessListActivity extends BaseActivityBinding {
                 }
 
                 businessAdapter.notifyDataSetChanged();
-                BusinessListActivity.this.binding.txtSize.setText("List size : " + businessAdapter.getItemCount());
+                binding.txtSize.setText("List size : " + businessAdapter.getItemCount());
             }
         });
     }

@@ -222,9 +222,9 @@ public class ChequeViwerActivity extends AppCompatActivity {
     }
 
     public void openDeleteDialog() {
-        DialogDeleteBinding fullBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         final Dialog dialog = new Dialog(context, R.style.dialogTheme);
-        dialog.setContentView(fullBinding.getRoot());
+        dialog.setContentView(deleteBinding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -235,14 +235,14 @@ public class ChequeViwerActivity extends AppCompatActivity {
         }
         dialog.show();
 
-        fullBinding.ImgClose.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.ImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
             }
         });
 
-        fullBinding.imgDone.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.imgDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
@@ -265,12 +265,12 @@ public class ChequeViwerActivity extends AppCompatActivity {
                 intent.putExtra("position", position);
                 intent.putExtra("IsFrom", true);
                 activityLauncher.launch(intent, result -> {
-                    Intent intent1 = result.getData();
-                    if (intent1 != null) {
-                        isChange = intent1.getBooleanExtra("isChange", false);
+                    Intent data = result.getData();
+                    if (data != null) {
+                        isChange = data.getBooleanExtra("isChange", false);
                         if (isChange) {
                             imageMasterList.clear();
-                            imageMasterList = intent1.getParcelableArrayListExtra("images");
+                            imageMasterList = data.getParcelableArrayListExtra("images");
                             imageAdapter.setList(imageMasterList);
                         }
                     }
@@ -315,7 +315,7 @@ public class ChequeViwerActivity extends AppCompatActivity {
             AdLoader adLoader = builder
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             binding.cardAdView.setVisibility(View.GONE);
                         }
                     })

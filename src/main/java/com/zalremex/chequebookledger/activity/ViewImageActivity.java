@@ -82,8 +82,8 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public void onPageSelected(int positi) {
-                position = positi;
+            public void onPageSelected(int selectedPosition) {
+                position = selectedPosition;
                 binding.txtSwipeSize.setText((position + 1) + " ");
                 checkImagePosition();
             }

@@ -233,8 +233,8 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
         return super.onOptionsItemSelected(item);
     }
 
-    private void GenerateExcel(String SheetName) {
-        if (!initExcel(SheetName)) {
+    private void GenerateExcel(String fileName) {
+        if (!initExcel(fileName)) {
             return;
         }
         // not disposed with the screen: the workbook and its file are closed even when the user leaves first
@@ -253,11 +253,11 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
                 });
     }
 
-    private boolean initExcel(String SheetName) {
+    private boolean initExcel(String fileName) {
         WorkbookSettings wbSettings = new WorkbookSettings();
         wbSettings.setLocale(Locale.US);
 
-        uri = Constants.getFileUriforexcel(this, SheetName);
+        uri = Constants.getFileUriforexcel(this, fileName);
         try {
             outputStream = getContentResolver().openOutputStream(uri, "rw");
             workbook = Workbook.createWorkbook(outputStream, wbSettings);
@@ -425,8 +425,8 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
     }
 
 
-    private void addNumber(WritableSheet sheet, int column, int row, double string1, WritableCellFormat writableCellFormat) {
-        jxl.write.Number number = new jxl.write.Number(column, row, string1, writableCellFormat);
+    private void addNumber(WritableSheet sheet, int column, int row, double value, WritableCellFormat writableCellFormat) {
+        jxl.write.Number number = new jxl.write.Number(column, row, value, writableCellFormat);
         try {
             sheet.addCell(number);
         } catch (WriteException e) {
@@ -434,8 +434,8 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
         }
     }
 
-    private void addLabel(WritableSheet sheet, int column, int row, String string1, WritableCellFormat writableCellFormat) {
-        Label label = new Label(column, row, string1, writableCellFormat);
+    private void addLabel(WritableSheet sheet, int column, int row, String text, WritableCellFormat writableCellFormat) {
+        Label label = new Label(column, row, text, writableCellFormat);
         try {
             sheet.addCell(label);
         } catch (WriteException e) {
@@ -443,14 +443,14 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
         }
     }
 
-    private void addLabel(WritableSheet sheet, int column, int row, String string1, WritableCellFormat cellFormat, Border border, BorderLineStyle borderLineStyle) {
+    private void addLabel(WritableSheet sheet, int column, int row, String text, WritableCellFormat cellFormat, Border border, BorderLineStyle borderLineStyle) {
         try {
             cellFormat.setBorder(border, borderLineStyle);
         } catch (WriteException e) {
             e.printStackTrace();
         }
 
-        Label label = new Label(column, row, string1, cellFormat);
+        Label label = new Label(column, row, text, cellFormat);
         try {
             sheet.addCell(label);
         } catch (WriteException e) {
@@ -488,7 +488,7 @@ public class ViewReportActivity extends BaseActivityBinding implements EasyPermi
 
 
     private void openReportList(Context context, String filename) {
-        Constants.refreshGallery(Constants.getPublicPDFRootPath() + "/" + filename, context);
+        Constants.refreshGallery(Constants.getExcelRootPath() + "/" + filename, context);
         startActivity(new Intent(context, ActivityGeneratedfile.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }
