@@ -238,8 +238,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 0), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeData = isChange;
+                        isChangeData = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeData) {
                             LoadDashboardData();
                         }
@@ -251,8 +250,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, MainActivity.class).putExtra("type", 1), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeData = isChange;
+                        isChangeData = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeData) {
                             LoadDashboardData();
                         }
@@ -264,8 +262,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityChequeStatus.class), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeData = isChange;
+                        isChangeData = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeData) {
                             LoadDashboardData();
                         }
@@ -341,8 +338,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 0).putExtra("main_type", 0), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }
@@ -355,8 +351,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 0).putExtra("main_type", 1), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }
@@ -369,8 +364,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 1).putExtra("main_type", 0), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }
@@ -383,8 +377,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 1).putExtra("main_type", 1), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }
@@ -397,8 +390,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 2).putExtra("main_type", 0), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }
@@ -411,8 +403,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 activityLauncher.launch(new Intent(context, ActivityTotalCheque.class).putExtra("type", 2).putExtra("main_type", 1), result -> {
                     Intent intent = result.getData();
                     if (intent != null) {
-                        boolean isChange = intent.getBooleanExtra("isChangeData", false);
-                        isChangeTotal = isChange;
+                        isChangeTotal = intent.getBooleanExtra("isChangeData", false);
                         if (isChangeTotal) {
                             LoadDashboardData();
                         }

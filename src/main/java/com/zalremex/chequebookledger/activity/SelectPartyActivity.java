@@ -139,7 +139,7 @@ public class SelectPartyActivity extends BaseActivityBinding {
                         search.setIcon(getResources().getDrawable(R.drawable.ic_search));
                         binding.llSearch.setVisibility(View.GONE);
                         binding.txtLabel.setVisibility(View.VISIBLE);
-                        isSearchOpen = isSearchOpen ^ true;
+                        isSearchOpen = !isSearchOpen;
                         ClearSearchview();
                     }
                 } else {
@@ -347,7 +347,7 @@ public class SelectPartyActivity extends BaseActivityBinding {
         activityLauncher.launch(new Intent(context, AddPartyActivity.class).putExtra("modal", partyAdapter.getFilterPartyList().get(position)), result -> {
             Intent data = result.getData();
             if (data != null) {
-                partyMaster = (PartyMaster) data.getParcelableExtra("modal");
+                partyMaster = data.getParcelableExtra("modal");
                 if (data.getBooleanExtra("isChange", false)) {
                     int index = partyAdapter.getFilterPartyList().indexOf(partyMaster);
                     partyAdapter.getFilterPartyList().set(index, partyMaster);

@@ -167,7 +167,7 @@ public class SplashActivity extends BaseActivityBinding {
 
     private void authenticateApp() {
         KeyguardManager myKM = (KeyguardManager) getSystemService(Activity.KEYGUARD_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = myKM.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.confirm_pattern));
             try {
                 activityLauncher.launch(intent, result -> {
