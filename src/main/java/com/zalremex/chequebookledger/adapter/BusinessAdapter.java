@@ -29,18 +29,18 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
     Context context;
     List<Business> businessList;
     LayoutInflater inflater;
-    OnPopupClick onItemClick;
+    OnPopupClick onPopupClick;
     OnItemClick onUpdate;
     private List<Business> filterBusinessList ;
     AppDatabase database;
     int positionForBorder;
 
-    public BusinessAdapter(Context context, List<Business> businessList, OnPopupClick onItemClick, OnItemClick onUpdate) {
+    public BusinessAdapter(Context context, List<Business> businessList, OnPopupClick onPopupClick, OnItemClick onUpdate) {
         this.context = context;
         this.businessList = businessList;
         this.filterBusinessList=businessList;
         this.positionForBorder=0;
-        this.onItemClick = onItemClick;
+        this.onPopupClick = onPopupClick;
         this.onUpdate = onUpdate;
         inflater = LayoutInflater.from(context);
     }
@@ -150,7 +150,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.Dataho
             binding.icMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onItemClick.OnPopupClick(getAdapterPosition(), view);
+                    onPopupClick.OnPopupClick(getAdapterPosition(), view);
                 }
             });
 

@@ -2,6 +2,7 @@ package com.zalremex.chequebookledger.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,7 +170,7 @@ public class ChequeAdapter extends RecyclerView.Adapter<ChequeAdapter.Dataholder
     public int GetDifference(long from, long to) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(from);
-        long tomorrow = from + (((23 - c.get(Calendar.HOUR_OF_DAY)) * 3600000) + ((59 - c.get(Calendar.MINUTE)) * 60000));
+        long tomorrow = from + (((23 - c.get(Calendar.HOUR_OF_DAY)) * DateUtils.HOUR_IN_MILLIS) + ((59 - c.get(Calendar.MINUTE)) * DateUtils.MINUTE_IN_MILLIS));
         if (to > tomorrow) {
             long diff = to - tomorrow;
             long diff24 = diff / TimeUnit.DAYS.toMillis(1);

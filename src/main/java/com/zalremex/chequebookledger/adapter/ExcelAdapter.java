@@ -62,7 +62,7 @@ public class ExcelAdapter extends RecyclerView.Adapter<ExcelAdapter.DataHolder> 
             Uri path;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 path = Uri.parse(uri);
-            } else if (Build.VERSION.SDK_INT > 23) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 path = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri));
             } else {
                 path = Uri.fromFile(new File(uri));

@@ -57,27 +57,25 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.DataHolder
         notifyDataSetChanged();
     }
 
-    public void setListmodel(CombineModal chequeList, int filterPos) {
-        filterList.set(filterPos, chequeList);
+    public void setListmodel(CombineModal modal, int filterPos) {
+        filterList.set(filterPos, modal);
         notifyItemChanged(filterPos);
     }
 
-    public int getindexofmodel(CombineModal chequeList) {
-        int indexpos = filterList.indexOf(chequeList);
-
-        return indexpos;
+    public int getindexofmodel(CombineModal modal) {
+        return filterList.indexOf(modal);
     }
 
-    public void removelistobject(CombineModal chequeList) {
+    public void removelistobject(CombineModal modal) {
 
-        notifyItemRemoved(getindexofmodel(chequeList));
-        filterList.remove(chequeList);
+        notifyItemRemoved(getindexofmodel(modal));
+        filterList.remove(modal);
 
     }
 
-    public void addlistobject(CombineModal chequeList) {
+    public void addlistobject(CombineModal modal) {
 
-        filterList.add(0, chequeList);
+        filterList.add(0, modal);
 
         notifyItemInserted(0);
 

@@ -161,8 +161,8 @@ public class TotalChequeAdapter extends RecyclerView.Adapter<TotalChequeAdapter.
         }
     }
 
-    public void setListmodel(CombineModal chequeList, int filterPos) {
-        filterList.set(filterPos, chequeList);
+    public void setListmodel(CombineModal modal, int filterPos) {
+        filterList.set(filterPos, modal);
         notifyItemChanged(filterPos);
     }
 }
