@@ -3,7 +3,6 @@ package com.zalremex.chequebookledger.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +96,7 @@ public class FragmentTypeToday extends Fragment {
             @Override
             public void OnItemClick(int pos) {
                 activityLauncher.launch(new Intent(context, ChequeViwerActivity.class)
-                                .putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(pos)),
+                                .putExtra("modal", adapter.getFilterChequeList().get(pos)),
                         result -> {
                             Intent data = result.getData();
                             if (data != null) {

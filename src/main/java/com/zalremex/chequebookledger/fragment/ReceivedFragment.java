@@ -75,8 +75,8 @@ public class ReceivedFragment extends Fragment {
                         CombineModal combineModal = intent.getParcelableExtra("modal");
                         boolean isChange = intent.getBooleanExtra("isChange", false);
                         boolean isDelete = intent.getBooleanExtra("isDelete", false);
-                        int ids = adapter.getFilterChequeList().indexOf(combineModal);
-                        int id = getList().indexOf(combineModal);
+                        int filterIndex = adapter.getFilterChequeList().indexOf(combineModal);
+                        int listIndex = getList().indexOf(combineModal);
                         if (isDelete) {
                             ((MainActivity) context).setListSize();
                             ((MainActivity) context).isChangeData = true;
@@ -98,13 +98,13 @@ public class ReceivedFragment extends Fragment {
                             if (isChange) {
                                 ((MainActivity) context).isChangeData = true;
                                 if (combineModal.getIssueCheque().getStatus() == 0) {
-                                    adapter.getFilterChequeList().set(ids, combineModal);
-                                    getList().set(id, combineModal);
+                                    adapter.getFilterChequeList().set(filterIndex, combineModal);
+                                    getList().set(listIndex, combineModal);
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     getList().remove(combineModal);
                                     adapter.getFilterChequeList().remove(combineModal);
-                                    adapter.notifyItemRemoved(ids);
+                                    adapter.notifyItemRemoved(filterIndex);
                                     setVisibility();
                                 }
                                 ((MainActivity) context).setListSize();

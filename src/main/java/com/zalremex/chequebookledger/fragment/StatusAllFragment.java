@@ -65,8 +65,8 @@ public class StatusAllFragment extends Fragment {
                         CombineModal combineModal = intent.getParcelableExtra("modal");
                         boolean isChange = intent.getBooleanExtra("isChange", false);
                         boolean isDelete = intent.getBooleanExtra("isDelete", false);
-                        int ids = adapter.getFilterChequeList().indexOf(combineModal);
-                        int id = ((ActivityChequeStatus) context).chequeList.indexOf(combineModal);
+                        int filterIndex = adapter.getFilterChequeList().indexOf(combineModal);
+                        int listIndex = ((ActivityChequeStatus) context).chequeList.indexOf(combineModal);
                         if (isDelete) {
                             CombineModal modal = adapter.getFilterChequeList().get(position);
                             RemoveImageList = database.imageDAO().getImages(modal.getIssueCheque().getIssueChequeID());
@@ -86,7 +86,7 @@ public class StatusAllFragment extends Fragment {
                         } else {
                             if (isChange) {
                                 if (combineModal.getIssueCheque().getStatus() == 0) {
-                                    if (adapter.getFilterChequeList().get(ids).getIssueCheque().getStatus() == 1) {
+                                    if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1) {
                                         ((ActivityChequeStatus)context).removecombinemodelforallclear(combineModal);
                                     } else {
                                         ((ActivityChequeStatus)context).removecombinemodelforallbounce(combineModal);
@@ -94,15 +94,15 @@ public class StatusAllFragment extends Fragment {
                                     ((ActivityChequeStatus)context).removecombinemodelforallfragmnet(combineModal);
 
                                 } else {
-                                    if (combineModal.getIssueCheque().getStatus() == adapter.getFilterChequeList().get(ids).getIssueCheque().getStatus()) {
-                                        if (adapter.getFilterChequeList().get(ids).getIssueCheque().getStatus() == 1) {
+                                    if (combineModal.getIssueCheque().getStatus() == adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus()) {
+                                        if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1) {
                                             ((ActivityChequeStatus)context).setcombinemodelforallclear(combineModal);
                                         } else {
                                             ((ActivityChequeStatus)context).setcombinemodelforallbounce(combineModal);
                                         }
                                         ((ActivityChequeStatus)context).setcombinemodelforallfragmnet(combineModal);
                                     } else {
-                                        if (adapter.getFilterChequeList().get(ids).getIssueCheque().getStatus() == 1) {
+                                        if (adapter.getFilterChequeList().get(filterIndex).getIssueCheque().getStatus() == 1) {
                                             ((ActivityChequeStatus)context).removecombinemodelforallclear(combineModal);
                                             ((ActivityChequeStatus)context).addcombinemodelforallbounce(combineModal);
                                         } else {

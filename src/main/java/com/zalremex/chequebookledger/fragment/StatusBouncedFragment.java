@@ -3,7 +3,6 @@ package com.zalremex.chequebookledger.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +61,7 @@ public class StatusBouncedFragment extends Fragment {
         adapter = new StatusAdapter(context, ((ActivityChequeStatus) context).bounceList, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)),
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)),
                         result -> {
                             Intent data = result.getData();
                             if (data != null) {

@@ -3,7 +3,6 @@ package com.zalremex.chequebookledger.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +67,7 @@ public class StatusClearedFragment extends Fragment {
         adapter = new StatusAdapter(context, ((ActivityChequeStatus) context).clearList, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
-                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", (Parcelable) adapter.getFilterChequeList().get(position)),
+                activityLauncher.launch(new Intent(context, ChequeViwerActivity.class).putExtra("modal", adapter.getFilterChequeList().get(position)),
                         result -> {
                             Intent data = result.getData();
                             if (data != null) {
