@@ -34,11 +34,11 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
-        if (requestCode == 1111) {
+        if (requestCode == AlarmUtil.ALARM_NOTIFICATION) {
             setNotification(context);
-        } else if (requestCode == 1103) {
+        } else if (requestCode == AlarmUtil.ALARM_REMIND_24) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == AlarmUtil.ALARM_REMIND_3HOUR) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
         }
@@ -123,7 +123,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             PendingIntent intent;
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 intent = PendingIntent.getActivity(context, 0, notificationIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
@@ -132,7 +132,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
 
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 NotificationChannel channel = new NotificationChannel(
                         NOTIFICATION_CHANNEL_ID,
@@ -152,7 +152,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setCustomContentView(collapsedView)
                         .setContentIntent(intent)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-            } else if (Build.VERSION.SDK_INT >= 24) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                 nBuilder = new Notification.Builder(context)
                         .setSmallIcon(R.drawable.notifications)

@@ -66,7 +66,7 @@ public class AlarmUtil {
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.putExtra("REQUEST_CODE_ALARM_NAME", requestCode);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
