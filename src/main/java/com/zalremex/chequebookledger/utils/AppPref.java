@@ -54,10 +54,10 @@ public class AppPref {
         return prefs.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -184,10 +184,10 @@ public class AppPref {
         return myObject;
     }
 
-    public static void setAppLock(Context context, boolean isDefault) {
+    public static void setAppLock(Context context, boolean isAppLock) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(APP_LOCK, isDefault);
+        editor.putBoolean(APP_LOCK, isAppLock);
         editor.apply();
         editor.commit();
     }
