@@ -91,11 +91,11 @@ public class ActivityGeneratedfile extends BaseActivityBinding {
     }
 
     /**
-     * The .xls files the report writes into Constants.getPublicPDFRootPath(), each with its FileProvider Uri
+     * The .xls files the report writes into Constants.getExcelRootPath(), each with its FileProvider Uri
      */
     private List<FileModal> getExcelFiles() {
         List<FileModal> list = new ArrayList<>();
-        File[] files = new File(Constants.getPublicPDFRootPath()).listFiles();
+        File[] files = new File(Constants.getExcelRootPath()).listFiles();
         if (files != null) {
             for (File file : files) {
                 if (file.getName().endsWith(EXTENSION)) {

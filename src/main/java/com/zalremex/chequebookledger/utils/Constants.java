@@ -165,7 +165,7 @@ public class Constants {
     }
 
     // Folder of the generated Excel reports (within the app's storage, served through the FileProvider).
-    public static String getPublicPDFRootPath() {
+    public static String getExcelRootPath() {
         File dir = new File(getRootPath(MyApp.getAppContext()), EXCEL_FOLDER);
         dir.mkdirs();
         return dir.getAbsolutePath();
@@ -175,9 +175,9 @@ public class Constants {
         return "ChequeBook_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".xls";
     }
 
-    // A writable content Uri for a new report file in getPublicPDFRootPath().
+    // A writable content Uri for a new report file in getExcelRootPath().
     public static Uri getFileUriforexcel(Activity activity, String fileName) {
-        File file = new File(getPublicPDFRootPath(), fileName);
+        File file = new File(getExcelRootPath(), fileName);
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
     }
 

@@ -102,7 +102,7 @@ public class ReportExportTest {
 
     @Test
     public void exportIsPremiumOnlyAndItsFileIsListedRenamedAndDeleted() throws Exception {
-        File dir = new File(Constants.getPublicPDFRootPath());
+        File dir = new File(Constants.getExcelRootPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewReportActivity.class)
                 .putExtra("allType", "all").putExtra("all", 1).putExtra("partyId", "");
         ViewReportActivity view = Robolectric.buildActivity(ViewReportActivity.class, intent).setup().get();
@@ -177,7 +177,7 @@ public class ReportExportTest {
         shadowOf(view).clickMenuItem(R.id.action_excel);
         BillingClient.setTestAnswerPaid(true);
         ReportActivityTest.start(view, PremiumActivity.class).findViewById(R.id.cardBuyPlan).performClick();
-        File blocked = new File(Constants.getPublicPDFRootPath(), view.filename);
+        File blocked = new File(Constants.getExcelRootPath(), view.filename);
         assertTrue(blocked.mkdirs());
         shadowOf(view).clickMenuItem(R.id.action_excel);
         idle();
