@@ -23,6 +23,7 @@ import com.zalremex.chequebookledger.fragment.StatusBouncedFragment;
 import com.zalremex.chequebookledger.fragment.StatusClearedFragment;
 import com.zalremex.chequebookledger.modal.CombineModal;
 import com.zalremex.chequebookledger.utils.Ad_Global;
+import com.zalremex.chequebookledger.utils.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -316,10 +317,7 @@ public class ActivityChequeStatus extends BaseActivityBinding {
         bouncedFragment = new StatusBouncedFragment();
 
         fm = getSupportFragmentManager();
-        // fragments restored after a recreation are replaced by the new ones below
-        for (Fragment fragment : fm.getFragments()) {
-            fm.beginTransaction().remove(fragment).commit();
-        }
+        Constants.removeRestoredFragments(fm);
         fm.beginTransaction().add(R.id.llFrm, allFragment, "1").show(allFragment).commit();
         activeFragment = allFragment;
         fm.beginTransaction().add(R.id.llFrm, clearedFragment, "2").hide(clearedFragment).commit();

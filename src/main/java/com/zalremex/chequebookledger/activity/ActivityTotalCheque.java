@@ -287,10 +287,7 @@ public class ActivityTotalCheque extends BaseActivityBinding {
         receivedFragment = new TotalReceivedFragment();
 
         fm = getSupportFragmentManager();
-        // fragments restored after a recreation are replaced by the new ones below
-        for (Fragment fragment : fm.getFragments()) {
-            fm.beginTransaction().remove(fragment).commit();
-        }
+        Constants.removeRestoredFragments(fm);
         fm.beginTransaction().add(R.id.llFrm, issueFragment, "1").show(issueFragment).commit();
         activeFragment = issueFragment;
         fm.beginTransaction().add(R.id.llFrm, receivedFragment, "2").hide(receivedFragment).commit();

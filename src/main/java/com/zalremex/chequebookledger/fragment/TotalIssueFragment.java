@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalremex.chequebookledger.R;
 import com.zalremex.chequebookledger.activity.ActivityTotalCheque;
 import com.zalremex.chequebookledger.databinding.FragmentTotalIssueBinding;
+import com.zalremex.chequebookledger.utils.Constants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -97,10 +98,7 @@ public class TotalIssueFragment extends Fragment implements View.OnClickListener
         fragmentTypeUpcoming = FragmentTypeUpcoming.newInstance(true);
         fragmentTypeOverdue = FragmentTypeOverdue.newInstance(true);
         fm = getChildFragmentManager();
-        // fragments restored after a recreation are replaced by the new ones below
-        for (Fragment fragment : fm.getFragments()) {
-            fm.beginTransaction().remove(fragment).commit();
-        }
+        Constants.removeRestoredFragments(fm);
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeAll, "1").show(fragmentTypeAll).commit();
         activeFragment = fragmentTypeAll;
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeToday, "2").hide(fragmentTypeToday).commit();

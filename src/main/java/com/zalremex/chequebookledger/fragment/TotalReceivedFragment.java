@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalremex.chequebookledger.R;
 import com.zalremex.chequebookledger.activity.ActivityTotalCheque;
 import com.zalremex.chequebookledger.databinding.FragmentTotalReceivedBinding;
+import com.zalremex.chequebookledger.utils.Constants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -77,10 +78,7 @@ public class TotalReceivedFragment extends Fragment implements View.OnClickListe
         fragmentTypeUpcoming = FragmentTypeUpcoming.newInstance(false);
         fragmentTypeOverdue = FragmentTypeOverdue.newInstance(false);
         fm = getChildFragmentManager();
-        // fragments restored after a recreation are replaced by the new ones below
-        for (Fragment fragment : fm.getFragments()) {
-            fm.beginTransaction().remove(fragment).commit();
-        }
+        Constants.removeRestoredFragments(fm);
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeAll, "1").show(fragmentTypeAll).commit();
         activeFragment = fragmentTypeAll;
         fm.beginTransaction().add(R.id.llFrm, fragmentTypeToday, "2").hide(fragmentTypeToday).commit();

@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalremex.chequebookledger.BuildConfig;
 import com.zalremex.chequebookledger.R;
@@ -88,6 +91,15 @@ public class Constants {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
+    }
+
+    // Fragments restored after a recreation go, as the screen adds new ones in their place.
+    public static void removeRestoredFragments(FragmentManager fm) {
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment fragment : fm.getFragments()) {
+            transaction.remove(fragment);
+        }
+        transaction.commit();
     }
 
     public static String getUniqueId() {
